@@ -1,0 +1,20 @@
+package app.alert;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+public abstract class ActivityComposableSingletons {
+
+    /**
+     * Created once and shared; each integer key must stay unique and unchanged for Compose.
+     */
+    public static final ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(
+            1074086645,
+            false,
+            MainActivityLambdas.lambda1);
+
+    public static final ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(
+            272672502,
+            false,
+            MainActivityLambdas.lambda2);
+}

@@ -1,0 +1,21 @@
+package app.alert
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import app.colors.LazyItemScope
+import app.colors.TextComponent
+import androidx.wear.compose.material.MaterialTheme
+
+class EmergencyTitleItem(
+    private val textColor: Color,
+) {
+    @Composable
+    operator fun invoke(item: LazyItemScope) {
+        // The caller supplies the colour; only the text style comes from the theme.
+        TextComponent(
+            text = "Emergency",
+            color = textColor,
+            style = MaterialTheme.c().e,
+        )
+    }
+}

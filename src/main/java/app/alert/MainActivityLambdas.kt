@@ -1,0 +1,35 @@
+package app.alert
+
+import androidx.compose.runtime.Composable
+import app.main.MainScreen
+import app.theme.AppColors
+
+/**
+ * Content of MainActivity: kind 0 shows the main screen on its own,
+ * any other kind shows it wrapped in the app theme.
+ */
+class MainActivityLambdas(private val kind: Int) {
+    /**
+     * Only kind 0 skips the theme; every other value, negative included, goes through
+     * themedContent.
+     */
+    @Composable
+    operator fun invoke() {
+        when (kind) {
+            0 -> screenContent()
+            else -> themedContent()
+        }
+    }
+
+    @Composable
+    fun screenContent() {
+        MainScreen()
+    }
+
+    @Composable
+    fun themedContent() {
+        // The themed path wraps the same screenContent, so both kinds show an identical
+        // MainScreen.
+        AppColors { screenContent() }
+    }
+}

@@ -1,0 +1,44 @@
+package app.alert;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+public abstract class MainComposableSingletons {
+
+    /**
+     * Each lambda is built once as a static and shared. The integer is its Compose key, so keep
+     * each one unique and unchanged.
+     */
+    public static final ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(
+            841528513,
+            false,
+            AlertComposables.lambda1);
+
+    public static final ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(
+            1428545847,
+            false,
+            AlertComposables.lambda2);
+
+    /**
+     * Wraps a singleton instance rather than an AlertComposables field.
+     */
+    public static final ComposableLambda lambda3 = ComposableLambdaKt.composableLambdaInstance(
+            700917278,
+            false,
+            HoldHintComposable.INSTANCE);
+
+    public static final ComposableLambda lambda4 = ComposableLambdaKt.composableLambdaInstance(
+            -916129410,
+            false,
+            AlertComposables.lambda4);
+
+    public static final ComposableLambda lambda5 = ComposableLambdaKt.composableLambdaInstance(
+            2101267505,
+            false,
+            AlertComposables.lambda5);
+
+    public static final ComposableLambda lambda6 = ComposableLambdaKt.composableLambdaInstance(
+            228053968,
+            false,
+            AlertComposables.lambda6);
+}

@@ -1,0 +1,45 @@
+package app.alert
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.e0_2
+import app.common.DestinationScreen
+import screens.HomeScreen
+import screens.LoginScreen
+import screens.SamsungSettingsScreen
+import screens.SettingsScreen
+import screens.TeslaActionsScreen
+import screens.TeslaScreen
+import screens.HealthScreen
+import screens.showVoiceCommandsList
+import screens.voiceCommandScreen
+
+/**
+ * kind picks the screen drawn for a back stack entry. Values 0 to 8 map to fixed screens, and any
+ * other value falls back to the voice command list. The entry itself is never read.
+ */
+class NavScreenLambda(
+    private val navController: e0_2,
+    private val kind: Int,
+) {
+    @Composable
+    operator fun invoke(backStackEntry: NavBackStackEntry) {
+        renderScreen(backStackEntry)
+    }
+
+    @Composable
+    private fun renderScreen(backStackEntry: NavBackStackEntry) {
+        when (kind) {
+            0 -> SamsungSettingsScreen(navController)
+            1 -> HomeScreen(navController)
+            2 -> LoginScreen(navController)
+            3 -> voiceCommandScreen(navController)
+            4 -> TeslaScreen(navController)
+            5 -> TeslaActionsScreen(navController)
+            6 -> DestinationScreen(navController)
+            7 -> HealthScreen(navController)
+            8 -> SettingsScreen(navController)
+            else -> showVoiceCommandsList(navController)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.layout;
+
+public final class ModifiersBuilder extends androidx.wear.protolayout.protobuf.z implements androidx.wear.protolayout.protobuf.y0_2 {
+    public ModifiersBuilder(androidx.wear.protolayout.protobuf.b0_2 defaultInstance) {
+        super(defaultInstance);
+    }
+}

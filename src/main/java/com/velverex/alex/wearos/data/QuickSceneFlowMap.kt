@@ -1,0 +1,16 @@
+package com.velverex.alex.wearos.data
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Each collect runs source again. Nothing is cached between collectors.
+ */
+internal class QuickSceneFlowMap(
+    private val source: Flow<Preferences>,
+) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        source.collect(QuickSceneFlowCollector(collector))
+    }
+}

@@ -1,0 +1,6 @@
+package com.velverex.alex.wearos.data
+
+// Data Classes
+data class TokenLoginRequest(
+    val token: String
+)

@@ -1,0 +1,58 @@
+package com.velverex.alex.wearos.presentation.viewmodels
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.velverex.alex.wearos.data.AlexRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import app.state.DemoLogin
+import app.state.LoginTokenCheck
+import app.state.LoginUiState
+import app.state.PairWatchCode
+
+@HiltViewModel
+class LoginViewModel @Inject constructor(
+    @JvmField val repository: AlexRepository
+) : ViewModel() {
+
+    @JvmField
+    val _uiState = MutableStateFlow(LoginUiState(false, false, "", null))
+    val uiState: StateFlow<LoginUiState> = _uiState.asStateFlow()
+
+    init {
+        // Runs once per ViewModel instance, at construction.
+        checkExistingAuth()
+    }
+
+    private fun checkExistingAuth() {
+        viewModelScope.launch(block = LoginTokenCheck(this))
+    }
+
+    fun demoLogin() {
+        viewModelScope.launch(block = DemoLogin(this))
+    }
+
+    fun submitCode() {
+        val code = _uiState.value.enteredCode
+        // Only the length is checked here; the digits-only rule depends on updateCode being the
+        // sole writer of enteredCode.
+        if (code.length != 6) {
+            _uiState.update { it.copy(error = "Enter 6-digit code") }
+            return
+        }
+        viewModelScope.launch(block = PairWatchCode(this, code))
+    }
+
+    fun updateCode(code: String) {
+        // Example: "12a3-4567" becomes "123456"; non-digits are removed and anything past the
+        // sixth digit is dropped.
+        val filtered = code.filter { it.isDigit() }.take(6)
+        // Editing the code clears any earlier error message.
+        _uiState.update { it.copy(enteredCode = filtered, error = null) }
+    }
+}

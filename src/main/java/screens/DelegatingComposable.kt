@@ -1,0 +1,19 @@
+package screens
+
+import androidx.compose.runtime.Composable
+
+internal class DelegatingComposable(
+    private val navController: androidx.navigation.e0_2,
+    private val changedFlags: Int,
+    private val switchId: Int
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        // switchId selects which screen this instance recomposes
+        when (switchId) {
+            // Only id 0 shows the login prompt. Every other id shows the voice commands list.
+            0 -> LoginPromptScreen(navController)
+            else -> showVoiceCommandsList(navController)
+        }
+    }
+}

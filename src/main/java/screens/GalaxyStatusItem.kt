@@ -1,0 +1,32 @@
+package screens
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.Color
+import androidx.wear.compose.material.MaterialTheme
+import androidx.wear.compose.material.Text
+import app.colors.k2_2
+import app.state.SamsungSettingsState
+
+/**
+ * This shows a single caption line, green for an Ultra model and grey otherwise.
+ */
+internal class GalaxyStatusItem(val statusState: State<SamsungSettingsState>) : @Composable (k2_2) -> Unit {
+    @Composable
+    override fun invoke(receiver: k2_2) {
+        // Reading value during composition makes this recompose when isUltraModel changes.
+        if (statusState.value.isUltraModel) {
+            Text(
+                text = "✓ Galaxy Watch Ultra detected",
+                color = Color.Green,
+                style = MaterialTheme.typography.caption2
+            )
+        } else {
+            Text(
+                text = "Standard Galaxy Watch",
+                color = Color.Gray,
+                style = MaterialTheme.typography.caption2
+            )
+        }
+    }
+}

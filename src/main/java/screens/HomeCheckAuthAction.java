@@ -1,0 +1,43 @@
+package screens;
+
+import com.velverex.alex.wearos.presentation.viewmodels.HomeViewModel;
+import continuations.Continuation;
+import core.UnitValue;
+import functions.ComposeFunction2;
+import helpers.Checks;
+import suspending.SuspendLambda;
+
+/**
+ * Effect body that calls checkAuth on the view model once per launch. No result is awaited or
+ * returned.
+ */
+public final class HomeCheckAuthAction extends SuspendLambda implements ComposeFunction2 {
+    public final HomeViewModel viewModel;
+
+    public HomeCheckAuthAction(HomeViewModel homeViewModel, Continuation completion) {
+        super(2, completion);
+        this.viewModel = homeViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new HomeCheckAuthAction(viewModel, completion);
+    }
+
+    @Override
+    public final Object invoke(Object $this$LaunchedEffect, Object continuation) {
+        HomeCheckAuthAction action = (HomeCheckAuthAction) create($this$LaunchedEffect, (Continuation) continuation);
+        UnitValue unit = UnitValue.INSTANCE;
+        // The body is run directly. Nothing in it suspends, so the effect completes within this
+        // call.
+        action.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Checks.throwOnFailure(result);
+        this.viewModel.checkAuth();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package screens
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavController
+import androidx.wear.compose.material.Chip
+import androidx.wear.compose.material.ChipDefaults
+import androidx.wear.compose.material.ScalingLazyListItemScope
+import theme.AppColors
+
+class HomeScreenItem(
+    private val navController: NavController,
+    private val uiState: State<*>
+) {
+
+    @Composable
+    operator fun invoke(
+        itemScope: ScalingLazyListItemScope
+    ) {
+        // The secondary label reads from uiState, which is typed State<*>, so this chip accepts
+        // any state holder.
+        Chip(
+            modifier = Modifier.fillMaxWidth(),
+            onClick = NavigateClick(navController, 2),
+            icon = HomeScreenLambdas.chipIcon,
+            label = HomeScreenLambdas.chipLabel,
+            secondaryLabel = StateSecondaryLabel(uiState, 2),
+            colors = ChipDefaults.chipColors(
+                backgroundColor = AppColors.Accent.copy(alpha = 0.3f)
+            )
+        )
+    }
+}

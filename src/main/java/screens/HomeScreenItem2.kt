@@ -1,0 +1,40 @@
+package screens
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavController
+import app.colors.ButtonComponent2
+import app.colors.ButtonDefaults2
+import app.colors.ColumnItemScope
+import app.state.SettingsUiState
+import app.theme.AppColors
+
+internal class HomeScreenItem2(
+    private val navController: NavController,
+    private val state: State<SettingsUiState>
+) : Function3<ColumnItemScope, Composer, Int, Unit> {
+    /**
+     * Renders one full-width chip that runs NavigateAction(navController, 3) on click, tinted with
+     * chipColor at 30% alpha.
+     */
+    override fun invoke(scope: ColumnItemScope, composer: Composer, i: Int) {
+        val buttonDefaults: PaddingValues = ButtonDefaults2.contentPadding
+        val buttonColors = ButtonDefaults2.colors(
+            AppColors.chipColor.copy(alpha = 0.3f)
+        )
+        val modifier = Modifier.fillMaxWidth()
+        // Arguments go label, click action, modifier, secondary content, icon, colours; the
+        // secondary content is built from state and 3.
+        ButtonComponent2.ActionChip(
+            HomeComposableSingletons.chipLabel,
+            NavigateAction(navController, 3),
+            modifier,
+            ScreenContentLambda4(state, 3),
+            HomeComposableSingletons.chipIcon,
+            buttonColors
+        )
+    }
+}

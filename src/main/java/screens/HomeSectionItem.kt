@@ -1,0 +1,30 @@
+package screens
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.navigation.e0_2
+import androidx.wear.compose.material.ChipDefaults
+import androidx.wear.compose.material.CompactChip
+import app.colors.k2_2
+import theme.AppColors
+
+internal class HomeSectionItem(val navController: e0_2) : @Composable (k2_2) -> Unit {
+    @Composable
+    override fun invoke(receiver: k2_2) {
+        // The spacer is emitted before the chip, so the chip sits 8 dp lower within the caller's
+        // layout.
+        Spacer(modifier = Modifier.height(8.dp))
+        // The background is the theme grey at 15% alpha, so the surface behind the chip shows
+        // through.
+        CompactChip(
+            onClick = NavigateAction(navController, 1),
+            label = HomeScreenLambdas.chipLabel,
+            colors = ChipDefaults.chipColors(
+                backgroundColor = AppColors.grey.copy(alpha = 0.15f)
+            ),
+        )
+    }
+}

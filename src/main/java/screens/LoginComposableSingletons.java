@@ -1,0 +1,23 @@
+package screens;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/**
+ * Shared composable lambdas built once at class load and reused by every composition. Each key
+ * must stay unique and unchanged, because the runtime matches the lambda's group by key. A changed
+ * key discards state remembered inside.
+ */
+public abstract class LoginComposableSingletons {
+    public static final ComposableLambda composableLambda1 = ComposableLambdaKt.composableLambdaInstance(-1840059405, false, ComposableSingletons.loginLambda1);
+    public static final ComposableLambda composableLambda2 = ComposableLambdaKt.composableLambdaInstance(442514678, false, ComposableSingletons.loginLambda2);
+    public static final ComposableLambda composableLambda3 = ComposableLambdaKt.composableLambdaInstance(1605142327, false, LoginSlotContent.INSTANCE);
+    public static final ComposableLambda composableLambda4 = ComposableLambdaKt.composableLambdaInstance(-1061860640, false, SamsungQuickButtonLabel.INSTANCE);
+    public static final ComposableLambda composableLambda5 = ComposableLambdaKt.composableLambdaInstance(1317056828, false, SelectSceneLabel.INSTANCE);
+    public static final ComposableLambda composableLambda6 = ComposableLambdaKt.composableLambdaInstance(-1371749222, false, SamsungHealthHeader.INSTANCE);
+    public static final ComposableLambda composableLambda7 = ComposableLambdaKt.composableLambdaInstance(-931987472, false, ScreenLambda2.LAMBDA_18);
+    public static final ComposableLambda composableLambda8 = ComposableLambdaKt.composableLambdaInstance(1768128756, false, ScreenLambda2.LAMBDA_19);
+    public static final ComposableLambda composableLambda9 = ComposableLambdaKt.composableLambdaInstance(-1475045416, false, DeviceHeader.INSTANCE);
+    public static final ComposableLambda composableLambda10 = ComposableLambdaKt.composableLambdaInstance(-995116982, false, ModelNameLambda.instance);
+    public static final ComposableLambda composableLambda11 = ComposableLambdaKt.composableLambdaInstance(-1669990107, false, ActiveLabelLambda.instance);
+}

@@ -1,0 +1,52 @@
+package screens
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavController
+import app.colors.ButtonComponent2
+import app.colors.ButtonDefaults2
+import app.colors.ScaffoldLayout
+import app.theme.AppColors
+import app.util.ComposeHelpers
+import com.velverex.alex.wearos.presentation.viewmodels.SamsungSettingsViewModel
+
+/**
+ * A disabled option gets no secondary content and a dark grey background, and an enabled one gets
+ * activeColor at half alpha. onClick is passed on either way, so enabled does not block clicks
+ * here.
+ */
+@Composable
+fun QuickButtonOption(label: String, icon: String, enabled: Boolean, onClick: () -> Unit) {
+    val lambda = if (enabled) LoginComposableSingletons.composableLambda11 else null
+    val paddingValues: PaddingValues = ButtonDefaults2.contentPadding
+    val buttonColors = ButtonDefaults2.colors(
+        if (enabled) AppColors.activeColor.copy(alpha = 0.5f) else Color.DarkGray
+    )
+    val modifier = Modifier.fillMaxWidth()
+    ButtonComponent2.ActionChip(
+        TextLambda(label, 0),
+        onClick,
+        modifier,
+        lambda,
+        TextLambda(icon, 1),
+        buttonColors
+    )
+}
+
+@Composable
+fun SamsungSettingsScreen(navController: NavController, model: SamsungSettingsViewModel = viewModel()) {
+    // The indicator and content share one listState so they follow the same scroll position.
+    val state = model.uiState.collectAsState()
+    val listState = ComposeHelpers.rememberListState()
+    ScaffoldLayout.Screen(
+        overlay = LoginComposableSingletons.composableLambda1,
+        indicator = ItemRange(listState, 3),
+        header = LoginComposableSingletons.composableLambda2,
+        content = SizeMode(listState, state, model)
+    )
+}

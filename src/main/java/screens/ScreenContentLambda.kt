@@ -1,0 +1,19 @@
+package screens
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.e0_2
+import app.state.VoiceCommandUiState
+
+class ScreenContentLambda(
+    private val viewModel: VoiceCommandUiState,
+    private val navController: e0_2,
+    private val onNavigate: () -> Unit,
+    private val onClick: (String) -> Unit,
+    private val flags: Int
+) {
+    @Composable
+    operator fun invoke() {
+        // This forwards the view model, navigation controller and both callbacks to showResponse.
+        showResponse(viewModel, navController, onNavigate, onClick)
+    }
+}

@@ -1,0 +1,26 @@
+package screens
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.wear.compose.material.Chip
+import androidx.wear.compose.material.ChipDefaults
+import androidx.wear.compose.material.ScalingLazyListItemScope
+import theme.AppColors
+
+internal class SettingsButtonItem(private val navController: androidx.navigation.e0_2) : @Composable ScalingLazyListItemScope.() -> Unit {
+    @Composable
+    override fun invoke(scope: ScalingLazyListItemScope) {
+        // The primary color at 30% alpha gives a tinted background rather than a solid one.
+        val colors = ChipDefaults.chipColors(AppColors.primary.copy(alpha = 0.3f))
+        val fillMaxWidth = Modifier.fillMaxWidth()
+        
+        // Arguments are positional, so their order must stay label, onClick, modifier, secondary
+        // label, icon, colors.
+        Chip(
+            SettingsScreenComposables.chipLabel,
+            NavigateAction(navController, 7),
+            fillMaxWidth, SettingsScreenComposables.chipSecondaryLabel, SettingsScreenComposables.chipIcon, colors
+        )
+    }
+}

@@ -1,0 +1,30 @@
+package screens
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.wear.compose.material.ScalingLazyColumn
+import androidx.wear.compose.material.ScalingLazyListState
+import com.velverex.alex.wearos.presentation.viewmodels.TeslaViewModel
+
+@Composable
+fun TeslaActionsContent(listState: ScalingLazyListState, uiState: State<*>, viewModel: TeslaViewModel) {
+    // The caller owns listState; sharing it with a PositionIndicator lets that indicator track
+    // this column's scroll.
+    ScalingLazyColumn(
+        modifier = Modifier.fillMaxSize(),
+        state = listState,
+        contentPadding = PaddingValues(
+            horizontal = 8.dp, vertical = 32.dp
+        ),
+        verticalArrangement = Arrangement.spacedBy(6.dp),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        ContentItems(uiState, viewModel)
+    }
+}
