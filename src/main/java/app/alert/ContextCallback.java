@@ -1,13 +1,17 @@
 package app.alert;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 // Runs the owning activity's injection once it is notified.
-public final class ContextCallback implements d.b_2 {
+public final class ContextCallback implements OnContextAvailableListener {
   /**
-   * Stored, but every branch of a() calls injectActivity, and the owner's variant decides what is
+   * Stored, but every branch of onContextAvailable() calls injectActivity, and the owner's variant decides what is
    * injected.
    */
   public final int kind;
-  public final b.o_2 owner;
+  public final GeneratedActivity owner;
 
   public ContextCallback(GeneratedActivity owner, int kind) {
     this.kind = kind;
@@ -18,20 +22,20 @@ public final class ContextCallback implements d.b_2 {
    * Repeat calls are harmless because injectActivity injects once per instance.
    */
   @Override
-  public final void a() {
+  public final void onContextAvailable(Context context) {
     switch (this.kind) {
       case 0: {
-        ((GeneratedActivity) this.owner).injectActivity();
+        this.owner.injectActivity();
         return;
       }
 
       case 1: {
-        ((GeneratedActivity) this.owner).injectActivity();
+        this.owner.injectActivity();
         return;
       }
 
       default: {
-        ((GeneratedActivity) this.owner).injectActivity();
+        this.owner.injectActivity();
         return;
       }
     }

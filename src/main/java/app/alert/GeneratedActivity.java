@@ -17,7 +17,7 @@ import app.di.ActivityComponentImpl;
  * Hilt base shared by the emergency (0), main (1) and voice input (2) activities.
  */
 public abstract class GeneratedActivity
-  extends b.o_2 implements GeneratedComponentManagerHolder {
+  extends androidx.activity.ComponentActivity implements GeneratedComponentManagerHolder {
   /**
    * volatile lets the double-checked creation below publish a fully built manager to other
    * threads.
@@ -41,19 +41,19 @@ public abstract class GeneratedActivity
     this.variant = variation;
     switch (variation) {
       case 1:{
-        b(new ContextCallback(this, 1));
+        addOnContextAvailableListener(new ContextCallback(this, 1));
         return;
       }
 
       case 2:{
         this.injected = false;
-        b(new ContextCallback(this, 2));
+        addOnContextAvailableListener(new ContextCallback(this, 2));
         return;
       }
 
       default:{
         this.injected = false;
-        b(new ContextCallback(this, 0));
+        addOnContextAvailableListener(new ContextCallback(this, 0));
         return;
       }
     }

@@ -10,6 +10,7 @@ import java.util.Set;
 
 import app.collect.FixedSet;
 import app.layout.builder.LoginIcons;
+import app.layout.builder.ViewComponentBuilderImpl;
 
 /**
  * Activity component. It keeps both parents, so every child built here shares the same singleton
@@ -27,8 +28,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
 
     @Override
     public final FragmentComponentBuilder fragmentComponentBuilder() {
-        // Selector 6 gives the fragment builder. viewComponentBuilder uses 7 for the same class,
-        // so these two values must not be swapped.
+        // Selector 6 gives the fragment builder; views have a builder of their own.
         return new LoginIcons(this.singletonComponent, this.activityRetainedComponent, this.self, 6);
     }
 
@@ -66,6 +66,6 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
 
     @Override
     public final ViewComponentBuilder viewComponentBuilder() {
-        return new LoginIcons(this.singletonComponent, this.activityRetainedComponent, this.self, 7);
+        return new ViewComponentBuilderImpl();
     }
 }

@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
 
 import javax.inject.Provider;
 
-import app.util.jobs.RestClient;
+import retrofit2.Retrofit;
 
 import app.tts.TtsService;
 
@@ -20,7 +20,7 @@ import app.jobs.SamsungHealthSync;
 
 import app.util.Checks;
 
-import app.http.NetworkClient;
+import okhttp3.OkHttpClient;
 
 /**
  * One class serves six singleton bindings, chosen by index. A new binding needs a case here and a
@@ -48,9 +48,9 @@ public final class DependencyProvider implements Provider {
                 // network chain.
                 return new AlexRepository(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponentImpl.contextModule), (AlexApiService) singletonComponentImpl.apiServiceProvider.get());
             case 1:
-                return NetworkModule_ProvideAlexApiServiceFactory.provideAlexApiService((RestClient) singletonComponentImpl.retrofitProvider.get());
+                return NetworkModule_ProvideAlexApiServiceFactory.provideAlexApiService((Retrofit) singletonComponentImpl.retrofitProvider.get());
             case 2:
-                return NetworkModule_ProvideRetrofitFactory.provideRetrofit((NetworkClient) singletonComponentImpl.okHttpClientProvider.get());
+                return NetworkModule_ProvideRetrofitFactory.provideRetrofit((OkHttpClient) singletonComponentImpl.okHttpClientProvider.get());
             case 3:
                 return NetworkModule_ProvideOkHttpClientFactory.provideOkHttpClient();
             case 4:

@@ -29,7 +29,7 @@ public abstract class HiltBroadcastReceiver extends BroadcastReceiver {
                     QuickButtonEntryPoint entryPoint =
                         (QuickButtonEntryPoint) BroadcastReceiverComponentManager.generatedComponent(context);
                     ((QuickButtonReceiver) UnsafeCasts.<QuickButtonReceiver>unsafeCast(this)).repository =
-                        (AlexRepository) ((SingletonComponentImpl) entryPoint).alexRepositoryProvider.get();
+                        (AlexRepository) ((SingletonComponentImpl) entryPoint).repositoryProvider.get();
                     injected = true;
                 }
             }

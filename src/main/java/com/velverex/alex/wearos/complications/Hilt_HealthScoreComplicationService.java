@@ -52,7 +52,7 @@ public abstract class Hilt_HealthScoreComplicationService extends ComplicationSe
       injected = true;
       HealthScoreComplicationInjector injector = (HealthScoreComplicationInjector) generatedComponent();
       UnsafeCasts.<HealthScoreComplicationService>unsafeCast(this).repository =
-          (AlexRepository) ((ServiceComponentImpl) injector).singletonComponent.alexRepositoryProvider.get();
+          (AlexRepository) ((ServiceComponentImpl) injector).singletonComponent.repositoryProvider.get();
     }
   }
 

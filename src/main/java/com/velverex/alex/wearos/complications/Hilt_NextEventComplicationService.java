@@ -52,7 +52,7 @@ public abstract class Hilt_NextEventComplicationService extends ComplicationServ
       injected = true;
       NextEventComplicationInjector injector = (NextEventComplicationInjector) generatedComponent();
       UnsafeCasts.<NextEventComplicationService>unsafeCast(this).repository =
-          (AlexRepository) ((ServiceComponentImpl) injector).singletonComponent.alexRepositoryProvider.get();
+          (AlexRepository) ((ServiceComponentImpl) injector).singletonComponent.repositoryProvider.get();
     }
   }
 

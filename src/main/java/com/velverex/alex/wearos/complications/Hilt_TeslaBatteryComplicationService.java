@@ -52,7 +52,7 @@ public abstract class Hilt_TeslaBatteryComplicationService extends ComplicationS
       injected = true;
       TeslaBatteryComplicationInjector injector = (TeslaBatteryComplicationInjector) generatedComponent();
       UnsafeCasts.<TeslaBatteryComplicationService>unsafeCast(this).repository =
-          (AlexRepository) ((ServiceComponentImpl) injector).singletonComponent.alexRepositoryProvider.get();
+          (AlexRepository) ((ServiceComponentImpl) injector).singletonComponent.repositoryProvider.get();
     }
   }
 

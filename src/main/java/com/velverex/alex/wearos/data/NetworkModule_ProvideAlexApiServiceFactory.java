@@ -4,15 +4,15 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import app.util.jobs.RestClient;
+import retrofit2.Retrofit;
 
 /**
  * Every get() calls the module method again and builds a new proxy.
  */
 public final class NetworkModule_ProvideAlexApiServiceFactory implements Provider {
-  private final Provider<RestClient> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public NetworkModule_ProvideAlexApiServiceFactory(Provider<RestClient> retrofitProvider) {
+  public NetworkModule_ProvideAlexApiServiceFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -22,11 +22,11 @@ public final class NetworkModule_ProvideAlexApiServiceFactory implements Provide
   }
 
   public static NetworkModule_ProvideAlexApiServiceFactory create(
-      Provider<RestClient> restClientProvider) {
+      Provider<Retrofit> restClientProvider) {
     return new NetworkModule_ProvideAlexApiServiceFactory(restClientProvider);
   }
 
-  public static AlexApiService provideAlexApiService(RestClient restClient) {
+  public static AlexApiService provideAlexApiService(Retrofit restClient) {
     // A null from the @Provides method throws here instead of being injected.
     return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideAlexApiService(restClient));
   }

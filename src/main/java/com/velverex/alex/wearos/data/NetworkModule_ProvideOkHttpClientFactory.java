@@ -2,13 +2,13 @@ package com.velverex.alex.wearos.data;
 
 import dagger.internal.Preconditions;
 
-import httpclient.HttpClient;
+import okhttp3.OkHttpClient;
 
 import javax.inject.Provider;
 
 public final class NetworkModule_ProvideOkHttpClientFactory implements Provider {
   @Override
-  public HttpClient get() {
+  public OkHttpClient get() {
     return provideOkHttpClient();
   }
 
@@ -17,7 +17,7 @@ public final class NetworkModule_ProvideOkHttpClientFactory implements Provider 
     return InstanceHolder.INSTANCE;
   }
 
-  public static HttpClient provideOkHttpClient() {
+  public static OkHttpClient provideOkHttpClient() {
     // A null client throws here instead of being injected.
     return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideOkHttpClient());
   }

@@ -2,34 +2,34 @@ package com.velverex.alex.wearos.data;
 
 import dagger.internal.Preconditions;
 
-import httpclient.HttpClient;
+import okhttp3.OkHttpClient;
 
 import javax.inject.Provider;
 
-import app.util.jobs.RestClient;
+import retrofit2.Retrofit;
 
 /**
- * Every get() takes an HttpClient from its provider and builds a new RestClient.
+ * Every get() takes an OkHttpClient from its provider and builds a new Retrofit.
  */
 public final class NetworkModule_ProvideRetrofitFactory implements Provider {
-  private final Provider<HttpClient> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
-  public NetworkModule_ProvideRetrofitFactory(Provider<HttpClient> okHttpClientProvider) {
+  public NetworkModule_ProvideRetrofitFactory(Provider<OkHttpClient> okHttpClientProvider) {
     this.okHttpClientProvider = okHttpClientProvider;
   }
 
   @Override
-  public RestClient get() {
+  public Retrofit get() {
     return provideRetrofit(okHttpClientProvider.get());
   }
 
   public static NetworkModule_ProvideRetrofitFactory create(
-      Provider<HttpClient> okHttpClientProvider) {
+      Provider<OkHttpClient> okHttpClientProvider) {
     return new NetworkModule_ProvideRetrofitFactory(okHttpClientProvider);
   }
 
-  public static RestClient provideRetrofit(HttpClient okHttpClient) {
-    // A null RestClient throws here instead of being injected.
+  public static Retrofit provideRetrofit(OkHttpClient okHttpClient) {
+    // A null Retrofit throws here instead of being injected.
     return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideRetrofit(okHttpClient));
   }
 }

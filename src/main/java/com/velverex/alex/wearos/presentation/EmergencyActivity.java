@@ -18,7 +18,7 @@ import app.alert.GeneratedActivity;
 @AndroidEntryPoint
 public final class EmergencyActivity extends GeneratedActivity {
     public static final int $stable;
-    public AlexRepository alexRepository;
+    public AlexRepository repository;
 
     static {
         $stable = 0;

@@ -22,7 +22,7 @@ import app.alert.GeneratedActivity;
 @AndroidEntryPoint
 public final class VoiceInputActivity extends GeneratedActivity {
     public static final int $stable;
-    public AlexRepository alexRepository;
+    public AlexRepository repository;
     public final ResultLauncher speechLauncher;
 
     static {

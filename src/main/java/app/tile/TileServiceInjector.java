@@ -1,0 +1,4 @@
+package app.tile;
+
+public interface TileServiceInjector {
+}
