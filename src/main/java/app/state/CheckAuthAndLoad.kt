@@ -9,11 +9,11 @@ class CheckAuthAndLoad(private val viewModel: HomeViewModel) {
         // Only checks that a token exists, not whether it is still accepted.
         val token = viewModel.repository.getAuthToken()
         if (token != null) {
-            viewModel._uiState.update { it.copy(isLoading = false, isAuthenticated = true) }
+            viewModel._uiState.update { it.copy(isLoading = false, isLoggedIn = true) }
             // Runs after loading is cleared, so the dashboard load reports its own progress.
             viewModel.loadDashboardData()
         } else {
-            viewModel._uiState.update { it.copy(isLoading = false, isAuthenticated = false) }
+            viewModel._uiState.update { it.copy(isLoading = false, isLoggedIn = false) }
         }
     }
 }

@@ -1,13 +1,14 @@
 package app.state
 
 import com.velverex.alex.wearos.presentation.viewmodels.VoiceCommandViewModel
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
 class CollectTtsMessages(private val viewModel: VoiceCommandViewModel) {
     suspend operator fun invoke() {
-        // Suspends for as long as the flow emits. Each message replaces the previous status.
-        viewModel.ttsService.messages.collect { message ->
-            viewModel._uiState.update { it.copy(statusMessage = message) }
+        // Suspends for as long as the flow emits. Each speaking state replaces the previous one.
+        (viewModel.ttsService.speakingState as StateFlow<Boolean>).collect { speaking ->
+            viewModel._uiState.update { it.copy(isSpeaking = speaking) }
         }
     }
 }

@@ -13,10 +13,10 @@ class LoadCalendarEvents(private val viewModel: CalendarViewModel) {
             viewModel._uiState.update {
                 // Builds a fresh state rather than a copy, so other fields go back to their
                 // defaults. Null events become an empty list.
-                CalendarUiState(
+                CalendarUiState().copy(
                     isLoading = false,
                     error = null,
-                    events = res.events ?: emptyList()
+                    events = res.events ?: emptyList<Any>()
                 )
             }
         }

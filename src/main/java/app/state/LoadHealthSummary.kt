@@ -13,7 +13,7 @@ class LoadHealthSummary(private val viewModel: HealthViewModel) {
             summaryRes.summary?.let { summary ->
                 viewModel._uiState.update {
                     // A fresh state, not a copy, so every field not listed returns to its default.
-                    HealthUiState(
+                    HealthUiState().copy(
                         isLoading = false,
                         recoveryScore = summary.recovery_score,
                         sleepHours = summary.sleep_hours,

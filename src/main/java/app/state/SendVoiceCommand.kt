@@ -39,7 +39,7 @@ suspend fun sendVoiceCommand(viewModel: VoiceCommandViewModel, command: String) 
                 // If no listener is registered, onReadyToListen does nothing.
                 viewModel.ttsService.speak(
                     "Sorry, something went wrong. Please try again.",
-                    onComplete = {
+                    null, {
                         if (viewModel._uiState.value.continuousMode || viewModel._uiState.value.error != null) {
                             viewModel.onReadyToListen?.invoke()
                         }

@@ -10,19 +10,19 @@ class TeslaDataRefresh(
 ) {
     suspend fun refresh() {
         // Shows the label while the block runs and clears any earlier error flag.
-        viewModel._uiState.update { it.copy(isBusy = true, statusMessage = label, isError = false) }
+        viewModel._uiState.update { it.copy(isActionLoading = true, actionMessage = label, actionError = false) }
         // Only one branch runs. A failure keeps its message for 3 s. A success shows "Done!",
         // reloads after 1.5 s and clears 2 s later.
         block().onFailure { e ->
-            viewModel._uiState.update { it.copy(isBusy = false, statusMessage = e.message ?: "Failed", isError = true) }
+            viewModel._uiState.update { it.copy(isActionLoading = false, actionMessage = e.message ?: "Failed", actionError = true) }
             kotlinx.coroutines.delay(3000)
-            viewModel._uiState.update { it.copy(statusMessage = null) }
+            viewModel._uiState.update { it.copy(actionMessage = null) }
         }.onSuccess {
-            viewModel._uiState.update { it.copy(isBusy = false, statusMessage = "Done!", isError = false) }
+            viewModel._uiState.update { it.copy(isActionLoading = false, actionMessage = "Done!", actionError = false) }
             kotlinx.coroutines.delay(1500)
             viewModel.loadTeslaData()
             kotlinx.coroutines.delay(2000)
-            viewModel._uiState.update { it.copy(statusMessage = null) }
+            viewModel._uiState.update { it.copy(actionMessage = null) }
         }
     }
 }

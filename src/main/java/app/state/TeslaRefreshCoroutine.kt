@@ -30,7 +30,7 @@ class TeslaRefreshCoroutine(private val viewModel: TeslaViewModel) {
                                 // range, so 241.9 shows as 241.
                                 it.copy(
                                     isLoading = false,
-                                    displayName = data.display_name,
+                                    vehicleName = data.display_name,
                                     batteryLevel = data.charge_state?.battery_level,
                                     range = data.charge_state?.battery_range?.toInt(),
                                     chargingState = data.charge_state?.charging_state,

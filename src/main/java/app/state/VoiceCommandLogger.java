@@ -5,31 +5,34 @@ import android.util.Log;
 import com.velverex.alex.wearos.data.VoiceCommandResponse;
 
 import d3.a_2;
-import t2.m_2;
-import z2.i_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that logs, under the tag VoiceCommandVM, which single result a voice command
  * response reported.
  */
-public final class VoiceCommandLogger extends i_2 implements e3.e_2 {
+public final class VoiceCommandLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VoiceCommandResponse $response;
 
-    public VoiceCommandLogger(VoiceCommandResponse voiceCommandResponse, x2.e_2 continuation) {
+    public VoiceCommandLogger(VoiceCommandResponse voiceCommandResponse, Continuation continuation) {
         super(2, continuation);
         this.$response = voiceCommandResponse;
     }
 
     @Override
-    public final x2.e_2 create(Object obj, x2.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new VoiceCommandLogger(this.$response, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once and returns the unit value whether or not anything was logged.
-        VoiceCommandLogger voiceCommandLogger = (VoiceCommandLogger) create((o3.a0_2) obj, (x2.e_2) obj2);
-        m_2 unitValue = m_2.a;
+        VoiceCommandLogger voiceCommandLogger = (VoiceCommandLogger) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unitValue = Unit.INSTANCE;
         voiceCommandLogger.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -52,6 +55,6 @@ public final class VoiceCommandLogger extends i_2 implements e3.e_2 {
         } else if (a_2.o(voiceCommandResponse.getDrone_stream_start(), Boolean.TRUE)) {
             Log.d("VoiceCommandVM", "Drone stream started");
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

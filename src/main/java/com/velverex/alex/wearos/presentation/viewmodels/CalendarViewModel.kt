@@ -18,12 +18,12 @@ class CalendarViewModel @Inject constructor(
 ) : ViewModel() {
 
     @JvmField
-    val _uiState = MutableStateFlow(CalendarUiState(true, null, emptyList()))
+    val _uiState = MutableStateFlow(CalendarUiState(true, null, emptyList<Any>()))
     val uiState: StateFlow<CalendarUiState> = _uiState.asStateFlow()
 
     fun loadEvents() {
         // Each call launches a new coroutine, so repeated calls overlap; all are cancelled when
         // the ViewModel is cleared.
-        viewModelScope.launch(block = LoadCalendarEvents(this))
+        viewModelScope.launch { LoadCalendarEvents(this@CalendarViewModel)() }
     }
 }

@@ -23,6 +23,6 @@ class HealthViewModel @Inject constructor(
 
     fun loadHealthData() {
         // Each call starts another coroutine in viewModelScope, so overlapping loads are possible.
-        viewModelScope.launch(block = LoadHealthSummary(this))
+        viewModelScope.launch { LoadHealthSummary(this@HealthViewModel)() }
     }
 }

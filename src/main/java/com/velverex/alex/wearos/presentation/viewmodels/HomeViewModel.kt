@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.state.CheckAuthAndLoad
-import app.state.HomeDataLoader
+import app.state.homeDataLoader
 import app.state.HomeUiState
 
 @HiltViewModel
@@ -23,12 +23,12 @@ class HomeViewModel @Inject constructor(
     val uiState: StateFlow<HomeUiState> = _uiState.asStateFlow()
 
     fun loadDashboardData() {
-        viewModelScope.launch(block = HomeDataLoader(this))
+        viewModelScope.launch { homeDataLoader(this@HomeViewModel) }
     }
 
     fun checkAuth() {
         // Runs in its own coroutine, separate from loadDashboardData launches.
-        viewModelScope.launch(block = CheckAuthAndLoad(this))
+        viewModelScope.launch { CheckAuthAndLoad(this@HomeViewModel)() }
     }
 
     fun refresh() {

@@ -10,10 +10,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import app.state.DemoLogin
-import app.state.LoginTokenCheck
+import app.state.copy
+import app.state.demoLogin
+import app.state.loginTokenCheck
 import app.state.LoginUiState
-import app.state.PairWatchCode
+import app.state.pairWatchCode
 
 @HiltViewModel
 class LoginViewModel @Inject constructor(
@@ -30,11 +31,11 @@ class LoginViewModel @Inject constructor(
     }
 
     private fun checkExistingAuth() {
-        viewModelScope.launch(block = LoginTokenCheck(this))
+        viewModelScope.launch { loginTokenCheck(this@LoginViewModel) }
     }
 
     fun demoLogin() {
-        viewModelScope.launch(block = DemoLogin(this))
+        viewModelScope.launch { demoLogin(this@LoginViewModel) }
     }
 
     fun submitCode() {
@@ -45,7 +46,7 @@ class LoginViewModel @Inject constructor(
             _uiState.update { it.copy(error = "Enter 6-digit code") }
             return
         }
-        viewModelScope.launch(block = PairWatchCode(this, code))
+        viewModelScope.launch { pairWatchCode(this@LoginViewModel, code) }
     }
 
     fun updateCode(code: String) {

@@ -10,11 +10,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import app.jobs.SamsungHealthSync
-import app.state.LoadQuickSettings
+import app.state.copy
+import app.state.loadQuickSettings
 import app.state.SamsungSettingsState
-import app.state.SetHealthSyncEnabled
-import app.state.SetQuickButtonAction
-import app.state.SetQuickScene
+import app.state.setHealthSyncEnabled
+import app.state.setQuickButtonAction
+import app.state.setQuickScene
 
 @HiltViewModel
 class SamsungSettingsViewModel @Inject constructor(
@@ -38,23 +39,23 @@ class SamsungSettingsViewModel @Inject constructor(
         val model = Build.MODEL.lowercase()
         // Substring match: any model name containing "ultra" also counts as supported.
         val isSupported = model.contains("sm-l705") || model.contains("ultra") || model.contains("sm-l700")
-        _uiState.value = _uiState.value.copy(isSupportedDevice = isSupported)
+        _uiState.value = _uiState.value.copy(isUltraModel = isSupported)
     }
 
     private fun loadSettings() {
-        viewModelScope.launch(block = LoadQuickSettings(this))
+        viewModelScope.launch { loadQuickSettings(this@SamsungSettingsViewModel) }
     }
 
     fun setQuickButtonAction(action: String) {
-        viewModelScope.launch(block = SetQuickButtonAction(this, action))
+        viewModelScope.launch { setQuickButtonAction(this@SamsungSettingsViewModel, action) }
     }
 
     fun setQuickScene(scene: String) {
-        viewModelScope.launch(block = SetQuickScene(this, scene))
+        viewModelScope.launch { setQuickScene(this@SamsungSettingsViewModel, scene) }
     }
 
     fun setSamsungHealthEnabled(enabled: Boolean) {
         // Every toggle launches its own coroutine, so rapid toggles run concurrently.
-        viewModelScope.launch(block = SetHealthSyncEnabled(this, enabled))
+        viewModelScope.launch { setHealthSyncEnabled(this@SamsungSettingsViewModel, enabled) }
     }
 }

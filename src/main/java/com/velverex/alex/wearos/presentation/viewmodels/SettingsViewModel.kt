@@ -28,12 +28,12 @@ class SettingsViewModel @Inject constructor(
     }
 
     private fun loadSettings() {
-        viewModelScope.launch(block = SettingsRefreshCoroutine(this))
+        viewModelScope.launch { SettingsRefreshCoroutine(this@SettingsViewModel)() }
     }
 
     fun logout() {
         // Launched in viewModelScope, so it is cancelled if the ViewModel is cleared first.
-        viewModelScope.launch(block = LogoutCoroutine(this))
+        viewModelScope.launch { LogoutCoroutine(this@SettingsViewModel)() }
     }
 
     fun refresh() {

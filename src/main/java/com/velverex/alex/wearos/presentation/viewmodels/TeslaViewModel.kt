@@ -36,24 +36,24 @@ class TeslaViewModel @Inject constructor(
      * All vehicle commands go through here; the label and the command are both handed to
      * TeslaDataRefresh.
      */
-    private fun <T> performAction(action: String, eventAction: suspend () -> T) {
-        viewModelScope.launch(block = TeslaDataRefresh(this, eventAction, action))
+    private fun performAction(action: String, eventAction: suspend () -> Result<Any?>) {
+        viewModelScope.launch { TeslaDataRefresh(this@TeslaViewModel, eventAction, action).refresh() }
     }
 
     fun loadTeslaData() {
         // Unlike the commands, this bypasses performAction and passes no label.
-        viewModelScope.launch(block = TeslaRefreshCoroutine(this))
+        viewModelScope.launch { TeslaRefreshCoroutine(this@TeslaViewModel)() }
     }
 
     /**
      * Each command object is built with this ViewModel and a fresh instance is made per call.
      */
-    fun lockCar() = performAction("Locking...", LockTeslaCoroutine(this))
-    fun unlockCar() = performAction("Unlocking...", UnlockTeslaCommand(this))
-    fun startClimate() = performAction("Starting climate...", StartClimateCommand(this))
-    fun stopClimate() = performAction("Stopping climate...", StopClimateCommand(this))
-    fun honkHorn() = performAction("Honking horn...", HonkHornCoroutine(this))
-    fun flashLights() = performAction("Flashing lights...", FlashLightsCoroutine(this))
-    fun openFrunk() = performAction("Opening frunk...", OpenFrunkCoroutine(this))
-    fun openTrunk() = performAction("Opening trunk...", OpenTrunkCommand(this))
+    fun lockCar() = performAction("Locking...", LockTeslaCoroutine(this)::invoke)
+    fun unlockCar() = performAction("Unlocking...", UnlockTeslaCommand(this)::invoke)
+    fun startClimate() = performAction("Starting climate...", StartClimateCommand(this)::invoke)
+    fun stopClimate() = performAction("Stopping climate...", StopClimateCommand(this)::invoke)
+    fun honkHorn() = performAction("Honking horn...", HonkHornCoroutine(this)::invoke)
+    fun flashLights() = performAction("Flashing lights...", FlashLightsCoroutine(this)::invoke)
+    fun openFrunk() = performAction("Opening frunk...", OpenFrunkCoroutine(this)::invoke)
+    fun openTrunk() = performAction("Opening trunk...", OpenTrunkCommand(this)::invoke)
 }

@@ -5,7 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.state.ActionType
 import app.state.CollectTtsMessages
-import app.state.SendVoiceCommand
+import app.state.copy
+import app.state.sendVoiceCommand
 import app.state.VoiceCommandLogger
 import app.state.VoiceCommandUiState
 import app.state.VoiceReadyCallback
@@ -17,23 +18,24 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class VoiceCommandViewModel @Inject constructor(private val repository: AlexRepository, private val ttsService: TtsService) : ViewModel() {
+class VoiceCommandViewModel @Inject constructor(internal val repository: AlexRepository, internal val ttsService: TtsService) : ViewModel() {
     
     companion object {
         private const val TAG = "VoiceCommandVM"
     }
     
     
-    private val _uiState = MutableStateFlow(VoiceCommandUiState())
+    internal val _uiState = MutableStateFlow(VoiceCommandUiState())
     val uiState: StateFlow<VoiceCommandUiState> = _uiState.asStateFlow()
     
     var onReadyToListen: (() -> Unit)? = null
     
-    init { viewModelScope.launch { CollectTtsMessages(this@VoiceCommandViewModel) } }
+    init { viewModelScope.launch { CollectTtsMessages(this@VoiceCommandViewModel)() } }
     
     private fun detectActionType(response: VoiceCommandResponse): ActionType {
         // Branch order sets precedence: a response carrying several actions gets the first match,
@@ -61,7 +63,7 @@ class VoiceCommandViewModel @Inject constructor(private val repository: AlexRepo
         }
     }
     
-    private fun executeActionSideEffects(response: VoiceCommandResponse) { viewModelScope.launch { VoiceCommandLogger(response) } }
+    private fun executeActionSideEffects(response: VoiceCommandResponse) { @Suppress("UNCHECKED_CAST") viewModelScope.launch(block = VoiceCommandLogger(response, null) as suspend CoroutineScope.() -> Unit) }
     
     fun handleResponse(response: VoiceCommandResponse) {
         // A null message falls back to "Done!" so the screen and speech always get text.
@@ -73,7 +75,7 @@ class VoiceCommandViewModel @Inject constructor(private val repository: AlexRepo
         val containsQuestion = message.trim().endsWith("?")
         // Nullable flags are compared with == true so null reads as false; alarmSet and timerSet
         // are true only for the exact value "set".
-        _uiState.update { currentState -> currentState.copy(isProcessing = false, responseMessage = message, containsQuestion = containsQuestion, detectedAction = actionType, teslaData = response.tesla_data, teslaAction = response.tesla_action == true, calendarEvents = response.calendar_events, calendarEventCreated = response.calendar_event_created == true, sceneExecuted = response.scene_executed == true, sceneName = response.scene_name, jarvisData = response.jarvis_data, healthData = response.health_data, emergencyExecuted = response.emergency_action != null, canCancelEmergency = response.can_cancel == true, weatherData = response.weather, alarmSet = response.alarm_action == "set", alarmTime = response.alarm_time, timerSet = response.timer_action == "set", timerDuration = response.timer_duration, imageUrl = response.image_data?.image_url, droneData = response.drone_data, droneAction = response.drone_action == true, translationData = response.translation_data) }
+        _uiState.update { currentState -> currentState.copy(isProcessing = false, response = message, awaitingFollowUp = containsQuestion, actionType = actionType, teslaData = response.tesla_data, showTeslaPanel = response.tesla_action == true, calendarEvents = response.calendar_events, calendarEventCreated = response.calendar_event_created == true, sceneExecuted = response.scene_executed == true, sceneName = response.scene_name, jarvisData = response.jarvis_data, healthData = response.health_data, emergencyTriggered = response.emergency_action != null, canCancelEmergency = response.can_cancel == true, weather = response.weather, alarmSet = response.alarm_action == "set", alarmTime = response.alarm_time, timerSet = response.timer_action == "set", timerDuration = response.timer_duration, imageUrl = response.image_data?.image_url, droneData = response.drone_data, showDronePanel = response.drone_action == true, translationData = response.translation_data) }
         // speak_language takes priority over language; when both are null, null is passed to
         // speak.
         val speakLanguage = response.speak_language ?: response.language
@@ -86,18 +88,18 @@ class VoiceCommandViewModel @Inject constructor(private val repository: AlexRepo
      */
     fun cancelEmergency() { if (_uiState.value.canCancelEmergency) { sendCommand("Cancel emergency") } }
     
-    fun clearError() { _uiState.update { it.copy(errorMessage = null) } }
+    fun clearError() { _uiState.update { it.copy(error = null) } }
     
     /**
      * Only these fields are reset; payloads such as teslaData, calendarEvents, weatherData and
      * healthData keep their last values.
      */
-    fun clearResponse() { _uiState.update { it.copy(commandText = null, responseMessage = null, errorMessage = null, containsQuestion = false, detectedAction = ActionType.NONE, teslaAction = false, droneAction = false) } }
+    fun clearResponse() { _uiState.update { it.copy(spokenText = null, response = null, error = null, awaitingFollowUp = false, actionType = ActionType.NONE, showTeslaPanel = false, showDronePanel = false) } }
     
     fun sendCommand(text: String, onReady: (() -> Unit)? = null) {
         // Replaces any earlier callback, and clears it to null when none is passed.
         onReadyToListen = onReady
-        viewModelScope.launch { SendVoiceCommand(viewModel = this@VoiceCommandViewModel, text = text) }
+        viewModelScope.launch { sendVoiceCommand(viewModel = this@VoiceCommandViewModel, command = text) }
     }
     
     
@@ -106,7 +108,7 @@ class VoiceCommandViewModel @Inject constructor(private val repository: AlexRepo
      */
     override fun onCleared() { super.onCleared(); ttsService.tts?.stop(); ttsService.speakingState.value = false }
     
-    fun setContinuousMode(enabled: Boolean) { _uiState.update { it.copy(isContinuousMode = enabled) } }
+    fun setContinuousMode(enabled: Boolean) { _uiState.update { it.copy(continuousMode = enabled) } }
     
     fun setListening(isListening: Boolean) { _uiState.update { it.copy(isListening = isListening) } }
     
