@@ -21,6 +21,6 @@ public final class SuspendCallContinuation extends ContinuationImpl {
         // The top bit marks this as a resumption, so sync() continues from label with the stored
         // result instead of starting a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.sync(this);
+        return this.owner.syncHealthData(this);
     }
 }

@@ -9,7 +9,7 @@ suspend fun loadQuickSettings(viewModel: SamsungSettingsViewModel) {
         val quickScene = viewModel.repository.getQuickScene().first()
 
         viewModel._uiState.value = viewModel._uiState.value.copy(
-            quickButtonAction = quickAction,
+            quickButtonAction = quickAction ?: "voice",
             quickScene = quickScene,
             samsungHealthEnabled = viewModel.samsungHealthService.availableFlow.value
         )
