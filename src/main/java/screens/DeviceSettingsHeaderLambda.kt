@@ -13,10 +13,10 @@ import androidx.wear.compose.material.Text
 /**
  * "Device Settings" section header in the settings list, preceded by a small spacer.
  */
-class DeviceSettingsHeaderLambda {
+class DeviceSettingsHeaderLambda : @Composable (ScalingLazyListItemScope) -> Unit {
 
     @Composable
-    fun invoke(scope: ScalingLazyListItemScope) {
+    override fun invoke(scope: ScalingLazyListItemScope) {
         // The 8.dp spacer sits above the header inside the same list item, so the gap scrolls with
         // the header.
         Spacer(modifier = Modifier.height(8.dp))

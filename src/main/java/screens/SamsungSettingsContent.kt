@@ -16,10 +16,10 @@ class SamsungSettingsContent(
     private val listState: ScalingLazyListState,
     private val uiState: State<*>,
     private val viewModel: SamsungSettingsViewModel
-) {
+) : @Composable () -> Unit {
 
     @Composable
-    operator fun invoke() {
+    override fun invoke() {
 
         // The 32dp top and bottom padding lets the first and last items scroll away from the
         // rounded screen edges, while spacedBy adds 8dp between items.

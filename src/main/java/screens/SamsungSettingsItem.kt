@@ -23,7 +23,7 @@ internal fun androidx.wear.compose.material.ScalingLazyListItemScope.SamsungSett
     // not from the tap, so it changes only when that state does.
     Chip(
         label = { Text(title) },
-        onClick = { viewModel.setQuickAction(itemKey) },
+        onClick = { viewModel.setQuickScene(itemKey) },
         modifier = Modifier.fillMaxWidth(),
         colors = ChipDefaults.chipColors(
             backgroundColor = if (uiState.value.quickScene == itemKey)

@@ -45,8 +45,8 @@ fun SamsungSettingsScreen(navController: NavController, model: SamsungSettingsVi
     val listState = ComposeHelpers.rememberListState()
     ScaffoldLayout.Screen(
         overlay = LoginComposableSingletons.composableLambda1,
-        indicator = ItemRange(listState, 3),
+        indicator = ScreenContentLambda2(listState, 3),
         header = LoginComposableSingletons.composableLambda2,
-        content = SizeMode(listState, state, model)
+        content = SamsungSettingsContent(listState, state, model)
     )
 }

@@ -10,3 +10,13 @@ fun ScreenPositionIndicator(listState: ScalingLazyListState) {
     // Must get the same state as the list so it follows that list's scroll.
     PositionIndicator(scalingLazyListState = listState)
 }
+
+/**
+ * The position indicator slot of a screen's Scaffold as lowered code builds it; [screen] is the
+ * screen it serves (3 watch settings, 4 settings, 5 Tesla actions, 6 Tesla), and every screen's
+ * indicator is the same.
+ */
+class ScreenContentLambda2(private val listState: ScalingLazyListState, private val screen: Int) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() = ScreenPositionIndicator(listState)
+}

@@ -9,10 +9,10 @@ import androidx.wear.compose.material.Text
 /**
  * "Connections" section header in the settings list.
  */
-class SettingsConnectionsHeaderLambda {
+class SettingsConnectionsHeaderLambda : @Composable (ScalingLazyListItemScope) -> Unit {
 
     @Composable
-    fun invoke(scope: ScalingLazyListItemScope) {
+    override fun invoke(scope: ScalingLazyListItemScope) {
         Text(
             text = "Connections",
             style = MaterialTheme.typography.caption1,

@@ -13,6 +13,7 @@ import androidx.navigation.NavController
 import androidx.navigation.ScreenItemsLambda
 import androidx.wear.compose.material.ScalingLazyColumn
 import androidx.wear.compose.material.ScalingLazyListState
+import app.state.SettingsUiState
 import com.velverex.alex.wearos.presentation.viewmodels.SettingsViewModel
 
 /**

@@ -9,11 +9,16 @@ import androidx.compose.ui.unit.dp
 import androidx.wear.compose.material.MaterialTheme
 import androidx.wear.compose.material.Text
 
+// "About" header of the settings list; one shared instance, as it holds no state
+internal class SettingsHeaderItem : @Composable (androidx.wear.compose.material.ScalingLazyListItemScope) -> Unit {
+    companion object { @JvmField val instance = SettingsHeaderItem() }
+
 @Composable
-internal fun androidx.wear.compose.material.ScalingLazyListItemScope.SettingsHeaderItem() {
+override fun invoke(scope: androidx.wear.compose.material.ScalingLazyListItemScope) {
     // Spacer keeps the header text apart from the item above it.
     Spacer(Modifier.height(8.dp))
     Text("Alex for Wear OS", style = MaterialTheme.typography.caption1, color = Color.Gray)
     // The version is fixed text and does not follow the build.
     Text("v1.0.0", style = MaterialTheme.typography.caption1, color = Color.Gray)
+}
 }

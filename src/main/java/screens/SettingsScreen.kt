@@ -3,6 +3,7 @@ package screens
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
@@ -27,9 +28,9 @@ fun SettingsScreen(
     // The scroll indicator and the list get the same listState, so the indicator tracks the list.
     Scaffold(
         modifier = Modifier,
-        timeText = ScreenContentLambda2.INSTANCE,
-        vignette = ScreenContentLambda2.VIGNETTE,
-        positionIndicator = { ScrollIndicatorLambda(listState, 4)() },
+        timeText = { TeslaComposableSingletons.composableLambda2(currentComposer, 0) },
+        vignette = { TeslaComposableSingletons.composableLambda1(currentComposer, 0) },
+        positionIndicator = ScreenContentLambda2(listState, 4),
         content = { SettingsContentLambda(listState, uiState, navController, context, viewModel)() }
     )
 }

@@ -12,8 +12,9 @@ import androidx.wear.compose.material.ScalingLazyColumn
 import androidx.wear.compose.material.ScalingLazyListState
 import com.velverex.alex.wearos.presentation.viewmodels.TeslaViewModel
 
+class TeslaActionsContent(private val listState: ScalingLazyListState, private val uiState: State<*>, private val viewModel: TeslaViewModel) : @Composable () -> Unit {
 @Composable
-fun TeslaActionsContent(listState: ScalingLazyListState, uiState: State<*>, viewModel: TeslaViewModel) {
+override fun invoke() {
     // The caller owns listState; sharing it with a PositionIndicator lets that indicator track
     // this column's scroll.
     ScalingLazyColumn(
@@ -27,4 +28,5 @@ fun TeslaActionsContent(listState: ScalingLazyListState, uiState: State<*>, view
     ) {
         ContentItems(uiState, viewModel)
     }
+}
 }

@@ -24,10 +24,10 @@ class TeslaActionsLambda(
         // until the flag clears.
         val enabled = !(teslaState.value).isActionLoading
         Chip(
-            label = TeslaChipContent(teslaState, 10),
-            onClick = TeslaStateAction(viewModel, teslaState, 1),
+            label = TeslaStateSlot(teslaState, 10),
+            onClick = TeslaToggleAction(viewModel, teslaState, 1),
             modifier = Modifier.fillMaxWidth(),
-            icon = TeslaChipContent(teslaState, 11),
+            icon = TeslaStateSlot(teslaState, 11),
             colors = ChipDefaults.chipColors(backgroundColor = Color(0xFF2A2A2A)),
             enabled = enabled
         )

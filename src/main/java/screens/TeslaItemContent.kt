@@ -14,9 +14,10 @@ import androidx.compose.ui.unit.sp
 import androidx.wear.compose.material.MaterialTheme
 import androidx.wear.compose.material.ScalingLazyListItemScope
 import androidx.wear.compose.material.Text
+import app.state.TeslaUiState
 
 @Composable
-private fun ScalingLazyListItemScope.TeslaItemContent(state: State<TeslaUiState>) {
+internal fun ScalingLazyListItemScope.TeslaItemContent(state: State<TeslaUiState>) {
     Row(
         verticalAlignment   = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Center

@@ -14,7 +14,7 @@ class TeslaScreenContent(private val viewModel: TeslaViewModel) {
         // The dark gray background sets this action chip apart from the accent-tinted navigation
         // chips.
         CompactChip(
-            onClick = TeslaAction(viewModel, 4),
+            onClick = TeslaActionLambda(viewModel, 4),
             label = TeslaScreenLambdas.compactChipLabel,
             colors = ChipDefaults.chipColors(
                 backgroundColor = Color.DarkGray

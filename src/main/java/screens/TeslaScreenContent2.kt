@@ -33,9 +33,9 @@ class TeslaScreenContent2(
     private val uiState: State<TeslaUiState>,
     private val navController: NavController,
     private val viewModel: TeslaViewModel
-) {
+) : @Composable () -> Unit {
     @Composable
-    operator fun invoke() {
+    override fun invoke() {
         // The branch order matters. While isLoading is true the spinner shows even if isConnected
         // is false, so the not-connected message appears only after loading ends.
         when {

@@ -24,7 +24,7 @@ class TeslaScreenItem(private val navController: NavController) {
         Chip(
             label = TeslaScreenLambdas.chipLabel,
             modifier = Modifier.fillMaxWidth(),
-            onClick = NavigateClick(navController, 8),
+            onClick = NavigateAction(navController, 8),
             icon = TeslaScreenLambdas.chipIcon,
             colors = ChipDefaults.chipColors(
                 backgroundColor = AppColors.Accent.copy(alpha = 0.3f)

@@ -11,12 +11,12 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.colors.ListState;
+import androidx.wear.compose.material.ScalingLazyListState;
 import app.colors.ScaffoldLayout;
 import com.velverex.alex.wearos.presentation.viewmodels.TeslaViewModel;
 import core.UnitValue;
 import extras.EmptyViewModelExtras;
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import helpers.Checks;
 import locals.ViewModelOwnerLocal;
 
@@ -64,7 +64,7 @@ public abstract class TeslaScreenKt {
                 }
                 androidx.lifecycle.x0_2 factory = Checks.createViewModelFactory(owner, $composer);
                 $composer.startReplaceableGroup(1729797275);
-                ViewModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
                 ViewModel created = Checks.getViewModel(TeslaViewModel.class, owner, factory, extras, $composer);
                 $composer.endReplaceableGroup();
@@ -77,7 +77,7 @@ public abstract class TeslaScreenKt {
                 ComposerKt.traceEventStart(-1702378828, $dirty, -1, "com.velverex.alex.wearos.presentation.screens.TeslaActionsScreen (TeslaScreen.kt:204)");
             }
             State uiState = SnapshotStateKt.collectAsState(viewModel.getUiState(), null, $composer, 8, 1);
-            ListState listState = Checks.rememberListState($composer);
+            ScalingLazyListState listState = Checks.rememberListState($composer);
             ScaffoldLayout.render(null, SettingsComposableSingletons.composableLambda6, ComposableLambdaKt.composableLambda($composer, 1496905871, true, new ScreenContentLambda2(listState, 5)), null, SettingsComposableSingletons.composableLambda7, ComposableLambdaKt.composableLambda($composer, -487862548, true, new TeslaActionsContent(listState, uiState, viewModel)), $composer, 221616, 9);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -109,7 +109,7 @@ public abstract class TeslaScreenKt {
             }
             androidx.lifecycle.x0_2 factory = Checks.createViewModelFactory(owner, $composer);
             $composer.startReplaceableGroup(1729797275);
-            ViewModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
             ViewModel created = Checks.getViewModel(TeslaViewModel.class, owner, factory, extras, $composer);
             $composer.endReplaceableGroup();
@@ -124,7 +124,7 @@ public abstract class TeslaScreenKt {
             ComposerKt.traceEventStart(-2092875511, $dirty, -1, "com.velverex.alex.wearos.presentation.screens.TeslaScreen (TeslaScreen.kt:21)");
         }
         State uiState = SnapshotStateKt.collectAsState(viewModel.getUiState(), null, $composer, 8, 1);
-        ListState listState = Checks.rememberListState($composer);
+        ScalingLazyListState listState = Checks.rememberListState($composer);
         // A constant key starts the load once when the screen enters composition. Recompositions
         // do not repeat it, but leaving and re-entering does.
         EffectsKt.LaunchedEffect(UnitValue.INSTANCE, new TeslaLoadDataAction(viewModel, null), $composer, 70);

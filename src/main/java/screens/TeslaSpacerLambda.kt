@@ -8,10 +8,10 @@ import androidx.wear.compose.material.CircularProgressIndicator
 import androidx.wear.compose.material.ScalingLazyListItemScope
 import theme.AppColors
 
-class TeslaSpacerLambda {
+object TeslaSpacerLambda : @Composable (ScalingLazyListItemScope) -> Unit {
     // Loading indicator shown as a list item
     @Composable
-    operator fun invoke(itemScope: ScalingLazyListItemScope) {
+    override fun invoke(itemScope: ScalingLazyListItemScope) {
         // Fixed at 24dp so the spinner stays small inside a list row.
         CircularProgressIndicator(
             modifier = Modifier.size(24.dp),

@@ -1,6 +1,7 @@
 package app.state
 
 import com.velverex.alex.wearos.presentation.viewmodels.TeslaViewModel
+import com.velverex.alex.wearos.data.TeslaActionResponse
 import kotlinx.coroutines.flow.update
 
 class TeslaDataRefresh(
@@ -13,7 +14,8 @@ class TeslaDataRefresh(
         viewModel._uiState.update { it.copy(isActionLoading = true, actionMessage = label, actionError = false) }
         // Only one branch runs. A failure keeps its message for 3 s. A success shows "Done!",
         // reloads after 1.5 s and clears 2 s later.
-        block().onFailure { e ->
+        // A command the server answers with success false fails with the server's error.
+        block().mapCatching { if (it is TeslaActionResponse && !it.success) throw Exception(it.error ?: it.message) else it }.onFailure { e ->
             viewModel._uiState.update { it.copy(isActionLoading = false, actionMessage = e.message ?: "Failed", actionError = true) }
             kotlinx.coroutines.delay(3000)
             viewModel._uiState.update { it.copy(actionMessage = null) }

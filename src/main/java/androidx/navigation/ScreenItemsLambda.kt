@@ -1,0 +1,49 @@
+package androidx.navigation
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.wear.compose.material.ScalingLazyListItemScope
+import androidx.wear.compose.material.ScalingLazyListScope
+import app.state.SettingsUiState
+import com.velverex.alex.wearos.presentation.viewmodels.SettingsViewModel
+import screens.ConnectionStatus
+import screens.SettingsBackgroundItem
+import screens.SettingsButtonItem
+import screens.SettingsItemContent
+import screens.SettingsSectionItem
+import screens.TeslaComposableSingletons
+
+/**
+ * Items of the settings list (kind 3): title, account, the Tesla, calendar and health connections,
+ * Galaxy Watch Settings, the about header, Privacy Policy and Sign Out.
+ */
+class ScreenItemsLambda(
+    private val uiState: State<SettingsUiState>,
+    private val navController: NavController,
+    private val context: Context,
+    private val viewModel: SettingsViewModel,
+    private val kind: Int,
+) : (ScalingLazyListScope) -> Unit {
+    override fun invoke(scope: ScalingLazyListScope) {
+        scope.item(content = slot(TeslaComposableSingletons.composableLambda3))
+        scope.item(content = SettingsBackgroundItem(uiState))
+        scope.item(content = slot(TeslaComposableSingletons.composableLambda4))
+        connection(scope, "Tesla") { it.teslaConnected }
+        connection(scope, "Calendar") { it.calendarConnected }
+        connection(scope, "Health") { it.healthConnected }
+        scope.item(content = slot(TeslaComposableSingletons.composableLambda5))
+        scope.item(content = SettingsButtonItem(navController as e0_2))
+        scope.item(content = slot(TeslaComposableSingletons.composableLambda9))
+        scope.item { SettingsItemContent(context)(this) }
+        scope.item { SettingsSectionItem(viewModel, navController) }
+    }
+
+    private fun connection(scope: ScalingLazyListScope, title: String, connected: (SettingsUiState) -> Boolean) = scope.item {
+        val on = connected(uiState.value)
+        ConnectionStatus(title, if (on) "Connected" else "Not connected", on)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun slot(lambda: Any) = lambda as @Composable ScalingLazyListItemScope.() -> Unit
+}

@@ -1,0 +1,98 @@
+package screens
+
+import android.os.Build
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.wear.compose.material.MaterialTheme
+import androidx.wear.compose.material.ScalingLazyListItemScope
+import androidx.wear.compose.material.ScalingLazyListScope
+import androidx.wear.compose.material.Switch
+import androidx.wear.compose.material.Text
+import androidx.wear.compose.material.ToggleChip
+import app.state.SamsungSettingsState
+import com.velverex.alex.wearos.presentation.viewmodels.SamsungSettingsViewModel
+import theme.AppColors
+
+// Title of the watch settings list
+object LoginSlotContent : @Composable (ScalingLazyListItemScope) -> Unit {
+    @Composable
+    override fun invoke(scope: ScalingLazyListItemScope) = Text(text = "Galaxy Watch", color = AppColors.a, style = MaterialTheme.typography.title3)
+}
+
+// The watch's model name, under the Device header
+class ModelNameLambda : @Composable (ScalingLazyListItemScope) -> Unit {
+    @Composable
+    override fun invoke(scope: ScalingLazyListItemScope) = Text(text = Build.MODEL, color = Color.White, style = MaterialTheme.typography.body2)
+
+    companion object {
+        @JvmField val instance = ModelNameLambda()
+    }
+}
+
+// Secondary label of the quick-button option in use
+class ActiveLabelLambda : @Composable (RowScope) -> Unit {
+    @Composable
+    override fun invoke(scope: RowScope) = Text(text = "Active", color = Color.Green, style = MaterialTheme.typography.caption2)
+
+    companion object {
+        @JvmField val instance = ActiveLabelLambda()
+    }
+}
+
+// A quick-button option as SamsungSettingsItemsLambda names it
+@Composable
+internal fun LabeledToggle(label: String, icon: String, checked: Boolean, onClick: () -> Unit) = QuickButtonOption(label, icon, checked, onClick)
+
+/**
+ * Items of the watch settings list (kind 8): title, the five quick-button actions, the scenes when
+ * the action is "scene", the health-sync toggle (off and marked unavailable without the Samsung
+ * Health app), then the device's model.
+ */
+class SamsungSettingsContentLambda(
+    private val kind: Int,
+    private val uiState: State<*>,
+    private val viewModel: SamsungSettingsViewModel,
+) : (ScalingLazyListScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    private val state = uiState as State<SamsungSettingsState>
+
+    override fun invoke(scope: ScalingLazyListScope) {
+        scope.item(content = slot(LoginComposableSingletons.composableLambda3))
+        SamsungQuickButtonLabel(scope)
+        for (index in 0..4) scope.item { SamsungSettingsItemsLambda(state, viewModel, index).invoke(this) }
+        if (state.value.quickButtonAction == "scene") {
+            SelectSceneLabel(scope)
+            for ((key, title) in SCENES) scope.item { SamsungSettingsItem(key, state, title, viewModel) }
+        }
+        scope.item { SamsungHealthHeader(this) }
+        scope.item {
+            val available = viewModel.samsungHealthService.availableFlow.collectAsState().value
+            ToggleChip(
+                checked = state.value.samsungHealthEnabled,
+                onCheckedChange = viewModel::setSamsungHealthEnabled,
+                label = LoginComposableSingletons.composableLambda7 as @Composable RowScope.() -> Unit,
+                toggleControl = { Switch(checked = state.value.samsungHealthEnabled) },
+                modifier = Modifier.fillMaxWidth(),
+                enabled = available,
+                secondaryLabel = if (available) LoginComposableSingletons.composableLambda8 as @Composable RowScope.() -> Unit
+                else ({ Text(text = "Samsung Health not available") })
+            )
+        }
+        scope.item { DeviceHeader(this) }
+        scope.item(content = slot(LoginComposableSingletons.composableLambda10))
+        scope.item(content = GalaxyStatusItem(state))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun slot(lambda: Any) = lambda as @Composable ScalingLazyListItemScope.() -> Unit
+
+    private companion object {
+        // The scenes the server runs (jarvis/scene), by id
+        val SCENES = listOf("away" to "Away", "home" to "Home", "night" to "Night", "movie" to "Movie")
+    }
+}

@@ -1,0 +1,64 @@
+package screens
+
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.sp
+import androidx.navigation.NavController
+import androidx.wear.compose.material.MaterialTheme
+import androidx.wear.compose.material.Text
+import com.velverex.alex.wearos.presentation.viewmodels.SettingsViewModel
+
+// The settings screen's shared lambdas, held by TeslaComposableSingletons, under the names the screen code reads
+@Suppress("UNCHECKED_CAST")
+internal object SettingsScreenComposables {
+    val chipLabel = TeslaComposableSingletons.composableLambda6 as @Composable RowScope.() -> Unit
+    val chipSecondaryLabel = TeslaComposableSingletons.composableLambda7 as @Composable RowScope.() -> Unit
+    val chipIcon = TeslaComposableSingletons.composableLambda8 as @Composable BoxScope.() -> Unit
+}
+
+@Suppress("UNCHECKED_CAST")
+internal object SettingsItemLabel {
+    val lambda = TeslaComposableSingletons.composableLambda10 as @Composable RowScope.() -> Unit
+}
+
+@Suppress("UNCHECKED_CAST")
+internal object SettingsScaffoldText {
+    val signOutLabel = TeslaComposableSingletons.composableLambda11 as @Composable RowScope.() -> Unit
+    val signOutIcon = TeslaComposableSingletons.composableLambda12 as @Composable BoxScope.() -> Unit
+}
+
+internal object ChipShape {
+    // The account card does nothing when tapped.
+    val cardClick: () -> Unit = {}
+}
+
+/**
+ * A chip's text: [kind] 0 an option label, 1 an option icon, 3 a connection's name, 4 its state.
+ */
+class TextLambda(private val text: String, private val kind: Int) : @Composable (Any?) -> Unit {
+    @Composable
+    override fun invoke(scope: Any?) = when (kind) {
+        1 -> Text(text = text, fontSize = 18.sp)
+        4 -> Text(text = text, color = Color.Gray, style = MaterialTheme.typography.caption2)
+        else -> Text(text = text)
+    }
+}
+
+// A connection's icon: a tick when connected, a cross otherwise
+class ConnectionIconLambda(private val connected: Boolean) : @Composable (Any?) -> Unit {
+    @Composable
+    override fun invoke(scope: Any?) = Text(text = if (connected) "✅" else "❌", fontSize = 16.sp)
+}
+
+internal object SettingsSignOutHandler {
+    /**
+     * Signs out, then opens login with home (and everything above it) dropped from the back
+     * stack, so Back cannot return to a signed-in screen.
+     */
+    fun onSignOut(viewModel: SettingsViewModel, navController: NavController): () -> Unit = {
+        viewModel.logout()
+        navController.navigate("login", NavigationActions.loginOptions)
+    }
+}
