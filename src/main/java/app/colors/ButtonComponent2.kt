@@ -1,0 +1,28 @@
+package app.colors
+
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.wear.compose.material.Chip
+import androidx.wear.compose.material.ChipColors
+import androidx.wear.compose.material.ChipDefaults
+
+/** Wear material Chip: label, click, modifier, secondary label, icon, colours. */
+object ButtonComponent2 {
+    @Composable
+    fun ActionChip(
+        label: @Composable RowScope.() -> Unit, onClick: () -> Unit, modifier: Modifier,
+        secondaryLabel: (@Composable RowScope.() -> Unit)?, icon: (@Composable BoxScope.() -> Unit)?, colors: ChipColors,
+    ) = Chip(label = label, onClick = onClick, modifier = modifier, secondaryLabel = secondaryLabel, icon = icon, colors = colors)
+}
+
+/** Wear ChipDefaults. */
+object ButtonDefaults2 {
+    val contentPadding: PaddingValues get() = ChipDefaults.ContentPadding
+
+    @Composable
+    fun colors(backgroundColor: Color): ChipColors = ChipDefaults.chipColors(backgroundColor = backgroundColor)
+}

@@ -1,0 +1,4 @@
+package components
+
+/** ScalingLazyListItemScope as the lowered code names it. */
+typealias ListItemScope = androidx.wear.compose.material.ScalingLazyListItemScope

@@ -1,0 +1,68 @@
+package com.velverex.alex.wearos
+
+// Adapted from the build recipe: shared by the project's Robolectric tests.
+
+import android.app.Activity
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Reads and drives Compose through its semantics tree, without androidx.compose.ui:ui-test. */
+object ComposeProbe {
+    fun settle() {
+        repeat(4) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+    }
+
+    fun roots(activity: Activity): List<ViewRootForTest> {
+        val out = mutableListOf<ViewRootForTest>()
+        fun walk(v: View) {
+            if (v is ViewRootForTest) out += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return out
+    }
+
+    fun nodes(activity: Activity): List<SemanticsNode> =
+        roots(activity).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+
+    fun labels(node: SemanticsNode): List<String> =
+        (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
+            (node.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())
+
+    fun texts(activity: Activity): List<String> = nodes(activity).flatMap { labels(it) }
+
+    fun node(activity: Activity, text: String): SemanticsNode =
+        nodes(activity).firstOrNull { text in labels(it) }
+            ?: throw AssertionError("no node with text '$text' in ${texts(activity)}")
+
+    /** the semantics way: invoke the node's OnClick action */
+    fun click(activity: Activity, text: String) {
+        val action = node(activity, text).config[SemanticsActions.OnClick].action
+            ?: throw AssertionError("'$text' has no click action")
+        action()
+        settle()
+    }
+
+    /** the input way: a real DOWN/UP pair at the centre of the node, through the view tree */
+    fun tap(activity: Activity, text: String) {
+        val n = node(activity, text)
+        val view = n.root as ViewRootForTest
+        val c = n.boundsInRoot.center
+        val t = SystemClock.uptimeMillis()
+        view.view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, c.x, c.y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        view.view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, c.x, c.y, 0))
+        settle()
+    }
+}
