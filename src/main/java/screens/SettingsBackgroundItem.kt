@@ -18,7 +18,7 @@ import androidx.wear.compose.material.ScalingLazyListItemScope
 import androidx.wear.compose.material.Text
 import app.state.SettingsUiState
 
-internal class SettingsBackgroundItem(private val state: State<SettingsUiState>) : @Composable ScalingLazyListItemScope.() -> Unit {
+internal class SettingsBackgroundItem(private val state: State<SettingsUiState>) : @Composable (ScalingLazyListItemScope) -> Unit {
     @Composable
     override fun invoke(scope: ScalingLazyListItemScope) {
         // Dark gray at alpha 0.5 lets whatever is behind the card show through at half strength.
