@@ -10,13 +10,13 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * here alters both screens' chrome.
  */
 public abstract class SettingsComposableSingletons {
-    public static final ComposableLambda composableLambda1 = ComposableLambdaKt.composableLambdaInstance(1928034509, false, ComposableSingletons.teslaLambda1);
-    public static final ComposableLambda composableLambda2 = ComposableLambdaKt.composableLambdaInstance(-753770224, false, ComposableSingletons.teslaLambda2);
+    public static final ComposableLambda composableLambda1 = ComposableLambdaKt.composableLambdaInstance(1928034509, false, ComposableSingletons.Companion.getTeslaLambda1());
+    public static final ComposableLambda composableLambda2 = ComposableLambdaKt.composableLambdaInstance(-753770224, false, ComposableSingletons.Companion.getTeslaLambda2());
     public static final ComposableLambda composableLambda3 = ComposableLambdaKt.composableLambdaInstance(-58857895, false, ScreenLambda.quickActionsLabel);
     public static final ComposableLambda composableLambda4 = ComposableLambdaKt.composableLambdaInstance(414911116, false, ScreenLambda.boltIcon);
     public static final ComposableLambda composableLambda5 = ComposableLambdaKt.composableLambdaInstance(288892721, false, ScreenLambda.refreshLabel);
-    public static final ComposableLambda composableLambda6 = ComposableLambdaKt.composableLambdaInstance(-2136471952, false, ComposableSingletons.teslaLambda6);
-    public static final ComposableLambda composableLambda7 = ComposableLambdaKt.composableLambdaInstance(173726925, false, ComposableSingletons.teslaLambda7);
+    public static final ComposableLambda composableLambda6 = ComposableLambdaKt.composableLambdaInstance(-2136471952, false, ComposableSingletons.Companion.getTeslaLambda6());
+    public static final ComposableLambda composableLambda7 = ComposableLambdaKt.composableLambdaInstance(173726925, false, ComposableSingletons.Companion.getTeslaLambda7());
     public static final ComposableLambda composableLambda8 = ComposableLambdaKt.composableLambdaInstance(1193461676, false, ScreenLambda.teslaActionsHeader);
     public static final ComposableLambda composableLambda9 = ComposableLambdaKt.composableLambdaInstance(-1709923324, false, ScreenLambda.flashLightsLabel);
     public static final ComposableLambda composableLambda10 = ComposableLambdaKt.composableLambdaInstance(683025585, false, ScreenLambda2.TESLA_LIGHTS_ICON);

@@ -9,8 +9,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * whatever that lambda remembered.
  */
 public abstract class TeslaComposableSingletons {
-    public static final ComposableLambda composableLambda1 = ComposableLambdaKt.composableLambdaInstance(1846966235, false, ComposableSingletons.settingsLambda1);
-    public static final ComposableLambda composableLambda2 = ComposableLambdaKt.composableLambdaInstance(1449995000, false, ComposableSingletons.settingsLambda2);
+    public static final ComposableLambda composableLambda1 = ComposableLambdaKt.composableLambdaInstance(1846966235, false, ComposableSingletons.Companion.getSettingsLambda1());
+    public static final ComposableLambda composableLambda2 = ComposableLambdaKt.composableLambdaInstance(1449995000, false, ComposableSingletons.Companion.getSettingsLambda2());
     public static final ComposableLambda composableLambda3 = ComposableLambdaKt.composableLambdaInstance(-2132420073, false, ScreenLambda2.SETTINGS_TITLE);
     public static final ComposableLambda composableLambda4 = ComposableLambdaKt.composableLambdaInstance(1974366159, false, SettingsConnectionsHeaderLambda.instance);
     public static final ComposableLambda composableLambda5 = ComposableLambdaKt.composableLambdaInstance(1519924179, false, DeviceSettingsHeaderLambda.instance);

@@ -25,7 +25,7 @@ public abstract class TeslaScreenKt {
      * Bit 2 of i2 means viewModel was omitted. It is then looked up from the current
      * ViewModelStoreOwner inside the defaults group.
      */
-    public static final void TeslaActionsScreen(androidx.navigation.e0_2 navController, TeslaViewModel viewModel, Composer composer, int i, int i2) {
+    public static final void TeslaActionsScreen(androidx.navigation.NavHostController navController, TeslaViewModel viewModel, Composer composer, int i, int i2) {
         Checks.checkNotNullParameter(navController, "navController");
         Composer $composer = composer.startRestartGroup(-1702378828);
         int viewModelDefault = i2 & 2;
@@ -95,7 +95,7 @@ public abstract class TeslaScreenKt {
      * Same lookup as the actions screen but without a defaults group. When viewModel is omitted,
      * the lookup call runs on every pass.
      */
-    public static final void TeslaScreen(androidx.navigation.e0_2 navController, TeslaViewModel viewModel, Composer composer, int i, int i2) {
+    public static final void TeslaScreen(androidx.navigation.NavHostController navController, TeslaViewModel viewModel, Composer composer, int i, int i2) {
         Checks.checkNotNullParameter(navController, "navController");
         Composer $composer = composer.startRestartGroup(-2092875511);
         int $dirty;
