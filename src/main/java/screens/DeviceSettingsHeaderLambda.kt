@@ -3,6 +3,8 @@ package screens
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.colors.compose
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -13,10 +15,14 @@ import androidx.wear.compose.material.Text
 /**
  * "Device Settings" section header in the settings list, preceded by a small spacer.
  */
-class DeviceSettingsHeaderLambda : @Composable (ScalingLazyListItemScope) -> Unit {
+class DeviceSettingsHeaderLambda : (ScalingLazyListItemScope, Composer, Int) -> Unit {
+
+    // As lowered code runs it: the composable form below in the caller's composition
+    override fun invoke(scope: ScalingLazyListItemScope, composer: Composer, changed: Int) = composer.compose { invoke(scope) }
 
     @Composable
-    override fun invoke(scope: ScalingLazyListItemScope) {
+    @JvmName("content")
+    operator fun invoke(scope: ScalingLazyListItemScope) {
         // The 8.dp spacer sits above the header inside the same list item, so the gap scrolls with
         // the header.
         Spacer(modifier = Modifier.height(8.dp))

@@ -11,9 +11,9 @@ import app.state.SamsungSettingsState
 /**
  * This shows a single caption line, green for an Ultra model and grey otherwise.
  */
-internal class GalaxyStatusItem(val statusState: State<SamsungSettingsState>) : @Composable (k2_2) -> Unit {
+internal class GalaxyStatusItem(val statusState: State<SamsungSettingsState>) {
     @Composable
-    override fun invoke(receiver: k2_2) {
+    operator fun invoke(receiver: k2_2) {
         // Reading value during composition makes this recompose when isUltraModel changes.
         if (statusState.value.isUltraModel) {
             Text(

@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.colors.compose
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -16,10 +18,14 @@ class SamsungSettingsContent(
     private val listState: ScalingLazyListState,
     private val uiState: State<*>,
     private val viewModel: SamsungSettingsViewModel
-) : @Composable () -> Unit {
+) : (Composer, Int) -> Unit {
+
+    // As lowered code runs it: the composable form below in the caller's composition
+    override fun invoke(composer: Composer, changed: Int) = composer.compose { invoke() }
 
     @Composable
-    override fun invoke() {
+    @JvmName("content")
+    operator fun invoke() {
 
         // The 32dp top and bottom padding lets the first and last items scroll away from the
         // rounded screen edges, while spacedBy adds 8dp between items.

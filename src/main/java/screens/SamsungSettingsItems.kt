@@ -4,6 +4,7 @@ import android.os.Build
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
@@ -14,20 +15,20 @@ import androidx.wear.compose.material.ScalingLazyListScope
 import androidx.wear.compose.material.Switch
 import androidx.wear.compose.material.Text
 import androidx.wear.compose.material.ToggleChip
+import app.colors.compose
 import app.state.SamsungSettingsState
 import com.velverex.alex.wearos.presentation.viewmodels.SamsungSettingsViewModel
 import theme.AppColors
 
 // Title of the watch settings list
-object LoginSlotContent : @Composable (ScalingLazyListItemScope) -> Unit {
-    @Composable
-    override fun invoke(scope: ScalingLazyListItemScope) = Text(text = "Galaxy Watch", color = AppColors.a, style = MaterialTheme.typography.title3)
+object LoginSlotContent : (ScalingLazyListItemScope, Composer, Int) -> Unit {
+    override fun invoke(scope: ScalingLazyListItemScope, composer: Composer, changed: Int) = composer.compose { Text(text = "Galaxy Watch", color = AppColors.a, style = MaterialTheme.typography.title3) }
 }
 
 // The watch's model name, under the Device header
-class ModelNameLambda : @Composable (ScalingLazyListItemScope) -> Unit {
-    @Composable
-    override fun invoke(scope: ScalingLazyListItemScope) = Text(text = Build.MODEL, color = Color.White, style = MaterialTheme.typography.body2)
+class ModelNameLambda : (ScalingLazyListItemScope, Composer, Int) -> Unit {
+    override fun invoke(scope: ScalingLazyListItemScope, composer: Composer, changed: Int) =
+        composer.compose { Text(text = Build.MODEL, color = Color.White, style = MaterialTheme.typography.body2) }
 
     companion object {
         @JvmField val instance = ModelNameLambda()
@@ -35,9 +36,9 @@ class ModelNameLambda : @Composable (ScalingLazyListItemScope) -> Unit {
 }
 
 // Secondary label of the quick-button option in use
-class ActiveLabelLambda : @Composable (RowScope) -> Unit {
-    @Composable
-    override fun invoke(scope: RowScope) = Text(text = "Active", color = Color.Green, style = MaterialTheme.typography.caption2)
+class ActiveLabelLambda : (RowScope, Composer, Int) -> Unit {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) =
+        composer.compose { Text(text = "Active", color = Color.Green, style = MaterialTheme.typography.caption2) }
 
     companion object {
         @JvmField val instance = ActiveLabelLambda()
@@ -85,7 +86,7 @@ class SamsungSettingsContentLambda(
         }
         scope.item { DeviceHeader(this) }
         scope.item(content = slot(LoginComposableSingletons.composableLambda10))
-        scope.item(content = GalaxyStatusItem(state))
+        scope.item { GalaxyStatusItem(state)(this) }
     }
 
     @Suppress("UNCHECKED_CAST")

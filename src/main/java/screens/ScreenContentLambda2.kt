@@ -1,6 +1,8 @@
 package screens
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.colors.compose
 import androidx.wear.compose.material.PositionIndicator
 import androidx.wear.compose.material.ScalingLazyListState
 
@@ -16,7 +18,6 @@ fun ScreenPositionIndicator(listState: ScalingLazyListState) {
  * screen it serves (3 watch settings, 4 settings, 5 Tesla actions, 6 Tesla), and every screen's
  * indicator is the same.
  */
-class ScreenContentLambda2(private val listState: ScalingLazyListState, private val screen: Int) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() = ScreenPositionIndicator(listState)
+class ScreenContentLambda2(private val listState: ScalingLazyListState, private val screen: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = composer.compose { ScreenPositionIndicator(listState) }
 }

@@ -3,13 +3,15 @@ package screens
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.colors.compose
 import androidx.compose.ui.unit.sp
 import androidx.wear.compose.material.MaterialTheme
 import androidx.wear.compose.material.Text
 import theme.AppColors
 
 // One class for several chip, button and header contents; kind selects which one is drawn.
-internal class ScreenLambda(val kind: Int) : @Composable (Any?) -> Unit {
+internal class ScreenLambda(val kind: Int) : (Any?, Composer, Int) -> Unit {
     /**
      * Kind codes run from 0 to 16. Each code must appear in one branch of invoke and in the draw
      * function that branch calls, or that kind draws nothing.
@@ -100,8 +102,12 @@ internal class ScreenLambda(val kind: Int) : @Composable (Any?) -> Unit {
         }
     }
 
+    // As lowered code runs it: the composable form below in the caller's composition
+    override fun invoke(receiver: Any?, composer: Composer, changed: Int) = composer.compose { invoke(receiver) }
+
     @Composable
-    override fun invoke(receiver: Any?) {
+    @JvmName("content")
+    operator fun invoke(receiver: Any?) {
         // The receiver must be the scope that the kind's group expects. A row kind given a
         // BoxScope throws ClassCastException. An unlisted kind draws nothing.
         when (kind) {

@@ -18,9 +18,9 @@ import androidx.wear.compose.material.ScalingLazyListItemScope
 import androidx.wear.compose.material.Text
 import app.state.SettingsUiState
 
-internal class SettingsBackgroundItem(private val state: State<SettingsUiState>) : @Composable (ScalingLazyListItemScope) -> Unit {
+internal class SettingsBackgroundItem(private val state: State<SettingsUiState>) {
     @Composable
-    override fun invoke(scope: ScalingLazyListItemScope) {
+    operator fun invoke(scope: ScalingLazyListItemScope) {
         // Dark gray at alpha 0.5 lets whatever is behind the card show through at half strength.
         val painter = CardDefaults.cardBackgroundPainter(Color.DarkGray.copy(alpha = 0.5f))
         val fillMaxWidth = Modifier.fillMaxWidth()

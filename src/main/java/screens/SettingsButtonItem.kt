@@ -8,9 +8,9 @@ import androidx.wear.compose.material.ChipDefaults
 import androidx.wear.compose.material.ScalingLazyListItemScope
 import theme.AppColors
 
-internal class SettingsButtonItem(private val navController: androidx.navigation.e0_2) : @Composable (ScalingLazyListItemScope) -> Unit {
+internal class SettingsButtonItem(private val navController: androidx.navigation.e0_2) {
     @Composable
-    override fun invoke(scope: ScalingLazyListItemScope) {
+    operator fun invoke(scope: ScalingLazyListItemScope) {
         // The primary color at 30% alpha gives a tinted background rather than a solid one.
         val colors = ChipDefaults.chipColors(AppColors.primary.copy(alpha = 0.3f))
         val fillMaxWidth = Modifier.fillMaxWidth()

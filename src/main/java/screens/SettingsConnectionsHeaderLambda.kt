@@ -1,6 +1,8 @@
 package screens
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.colors.compose
 import androidx.compose.ui.graphics.Color
 import androidx.wear.compose.material.MaterialTheme
 import androidx.wear.compose.material.ScalingLazyListItemScope
@@ -9,10 +11,14 @@ import androidx.wear.compose.material.Text
 /**
  * "Connections" section header in the settings list.
  */
-class SettingsConnectionsHeaderLambda : @Composable (ScalingLazyListItemScope) -> Unit {
+class SettingsConnectionsHeaderLambda : (ScalingLazyListItemScope, Composer, Int) -> Unit {
+
+    // As lowered code runs it: the composable form below in the caller's composition
+    override fun invoke(scope: ScalingLazyListItemScope, composer: Composer, changed: Int) = composer.compose { invoke(scope) }
 
     @Composable
-    override fun invoke(scope: ScalingLazyListItemScope) {
+    @JvmName("content")
+    operator fun invoke(scope: ScalingLazyListItemScope) {
         Text(
             text = "Connections",
             style = MaterialTheme.typography.caption1,

@@ -37,9 +37,8 @@ internal object ChipShape {
 /**
  * A chip's text: [kind] 0 an option label, 1 an option icon, 3 a connection's name, 4 its state.
  */
-class TextLambda(private val text: String, private val kind: Int) : @Composable (Any?) -> Unit {
-    @Composable
-    override fun invoke(scope: Any?) = when (kind) {
+fun TextLambda(text: String, kind: Int): @Composable (Any?) -> Unit = {
+    when (kind) {
         1 -> Text(text = text, fontSize = 18.sp)
         4 -> Text(text = text, color = Color.Gray, style = MaterialTheme.typography.caption2)
         else -> Text(text = text)
@@ -47,9 +46,8 @@ class TextLambda(private val text: String, private val kind: Int) : @Composable 
 }
 
 // A connection's icon: a tick when connected, a cross otherwise
-class ConnectionIconLambda(private val connected: Boolean) : @Composable (Any?) -> Unit {
-    @Composable
-    override fun invoke(scope: Any?) = Text(text = if (connected) "✅" else "❌", fontSize = 16.sp)
+fun ConnectionIconLambda(connected: Boolean): @Composable (Any?) -> Unit = {
+    Text(text = if (connected) "✅" else "❌", fontSize = 16.sp)
 }
 
 internal object SettingsSignOutHandler {

@@ -30,7 +30,7 @@ fun SettingsScreen(
         modifier = Modifier,
         timeText = { TeslaComposableSingletons.composableLambda2(currentComposer, 0) },
         vignette = { TeslaComposableSingletons.composableLambda1(currentComposer, 0) },
-        positionIndicator = ScreenContentLambda2(listState, 4),
+        positionIndicator = { ScreenPositionIndicator(listState) },
         content = { SettingsContentLambda(listState, uiState, navController, context, viewModel)() }
     )
 }

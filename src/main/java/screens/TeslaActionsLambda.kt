@@ -17,9 +17,9 @@ import com.velverex.alex.wearos.presentation.viewmodels.TeslaViewModel
 class TeslaActionsLambda(
     val teslaState: State<TeslaUiState>,
     val viewModel: TeslaViewModel
-) : @Composable (ScalingLazyListItemScope) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: ScalingLazyListItemScope) {
+    operator fun invoke(scope: ScalingLazyListItemScope) {
         // The chip is disabled while an action is loading, so no new tap can start another action
         // until the flag clears.
         val enabled = !(teslaState.value).isActionLoading

@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.colors.compose
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -33,9 +35,13 @@ class TeslaScreenContent2(
     private val uiState: State<TeslaUiState>,
     private val navController: NavController,
     private val viewModel: TeslaViewModel
-) : @Composable () -> Unit {
+) : (Composer, Int) -> Unit {
+    // As lowered code runs it: the composable form below in the caller's composition
+    override fun invoke(composer: Composer, changed: Int) = composer.compose { invoke() }
+
     @Composable
-    override fun invoke() {
+    @JvmName("content")
+    operator fun invoke() {
         // The branch order matters. While isLoading is true the spinner shows even if isConnected
         // is false, so the not-connected message appears only after loading ends.
         when {

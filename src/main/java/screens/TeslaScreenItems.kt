@@ -37,9 +37,7 @@ internal object TeslaScreenSingletons {
  * Label (kinds 8 and 10) and icon (9 and 11) of the lock and climate chips: each names what a tap
  * does, read from the state when drawn.
  */
-class TeslaStateSlot(private val state: State<TeslaUiState>, private val kind: Int) : @Composable (Any?) -> Unit {
-    @Composable
-    override fun invoke(scope: Any?) {
+fun TeslaStateSlot(state: State<TeslaUiState>, kind: Int): @Composable (Any?) -> Unit = {
         val locked = state.value.isLocked == true
         val climateOn = state.value.isClimateOn == true
         when (kind) {
@@ -48,7 +46,6 @@ class TeslaStateSlot(private val state: State<TeslaUiState>, private val kind: I
             10 -> Text(text = if (climateOn) "Stop Climate" else "Start Climate", style = MaterialTheme.typography.button)
             else -> Text(text = if (climateOn) "❄️" else "🌡️", fontSize = 18.sp)
         }
-    }
 }
 
 /**
@@ -63,7 +60,7 @@ internal fun ScalingLazyListScope.teslaScreenItems(uiState: State<TeslaUiState>,
     item { Text(text = "${uiState.value.outsideTemp?.toInt() ?: "--"}° outside", color = Color.Gray, style = MaterialTheme.typography.caption2) }
     uiState.value.actionMessage?.let { item { TeslaStatusItem(it, uiState)(this) } }
     item(content = TeslaActionsItem(uiState, viewModel))
-    item(content = TeslaActionsLambda(uiState, viewModel))
+    item { TeslaActionsLambda(uiState, viewModel)(this) }
     item { TeslaScreenItem(navController)(this) }
     item { TeslaScreenContent(viewModel)(this) }
 }

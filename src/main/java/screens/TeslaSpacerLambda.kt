@@ -2,16 +2,22 @@ package screens
 
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.colors.compose
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.wear.compose.material.CircularProgressIndicator
 import androidx.wear.compose.material.ScalingLazyListItemScope
 import theme.AppColors
 
-object TeslaSpacerLambda : @Composable (ScalingLazyListItemScope) -> Unit {
+object TeslaSpacerLambda : (ScalingLazyListItemScope, Composer, Int) -> Unit {
+    // As lowered code runs it: the composable form below in the caller's composition
+    override fun invoke(itemScope: ScalingLazyListItemScope, composer: Composer, changed: Int) = composer.compose { invoke(itemScope) }
+
     // Loading indicator shown as a list item
     @Composable
-    override fun invoke(itemScope: ScalingLazyListItemScope) {
+    @JvmName("content")
+    operator fun invoke(itemScope: ScalingLazyListItemScope) {
         // Fixed at 24dp so the spinner stays small inside a list row.
         CircularProgressIndicator(
             modifier = Modifier.size(24.dp),

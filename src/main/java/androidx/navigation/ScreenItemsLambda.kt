@@ -27,13 +27,13 @@ class ScreenItemsLambda(
 ) : (ScalingLazyListScope) -> Unit {
     override fun invoke(scope: ScalingLazyListScope) {
         scope.item(content = slot(TeslaComposableSingletons.composableLambda3))
-        scope.item(content = SettingsBackgroundItem(uiState))
+        scope.item { SettingsBackgroundItem(uiState)(this) }
         scope.item(content = slot(TeslaComposableSingletons.composableLambda4))
         connection(scope, "Tesla") { it.teslaConnected }
         connection(scope, "Calendar") { it.calendarConnected }
         connection(scope, "Health") { it.healthConnected }
         scope.item(content = slot(TeslaComposableSingletons.composableLambda5))
-        scope.item(content = SettingsButtonItem(navController as e0_2))
+        scope.item { SettingsButtonItem(navController as e0_2)(this) }
         scope.item(content = slot(TeslaComposableSingletons.composableLambda9))
         scope.item { SettingsItemContent(context)(this) }
         scope.item { SettingsSectionItem(viewModel, navController) }
