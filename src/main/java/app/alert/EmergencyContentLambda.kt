@@ -8,9 +8,9 @@ class EmergencyContentLambda(
     private val beaconOn: Boolean,
     private val activity: EmergencyActivity,
     private val kind: Int,
-) {
+) : @Composable () -> Unit {
     @Composable
-    operator fun invoke() {
+    override fun invoke() {
         // Both branches draw the same screen; only a nonzero kind wraps it in AppTheme.
         when (kind) {
             0 -> EmergencyScreen(beaconOn, activity.repository, activity)

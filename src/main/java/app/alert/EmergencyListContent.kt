@@ -17,7 +17,7 @@ class EmergencyListContent(
     private val repository: AlexRepository,
     private val context: Context,
     private val locationState: MutableState<Location?>,
-    private val resultState: MutableState<String?>,
+    private val resultState: MutableState<Boolean?>,
     private val beaconState: MutableState<Boolean>
 ) : kotlin.jvm.functions.Function1<ScalingLazyListScope, Unit> {
 
@@ -25,10 +25,10 @@ class EmergencyListContent(
      * The order of these item calls is the on-screen order.
      */
     override fun invoke(LazyColumn: ScalingLazyListScope) {
-        LazyColumn.item(content = MainComposableSingletons.lambda2)
-        LazyColumn.item { EmergencyTitleItem(containerColor) }
+        LazyColumn.item(content = AlertComposables.lambda2)
+        LazyColumn.item { EmergencyTitleItem(containerColor)(this) }
         LazyColumn.item { EmergencyButtonItem(containerColor, sendingState, repository, context, locationState, resultState) }
-        LazyColumn.item(content = MainComposableSingletons.lambda4)
+        LazyColumn.item(content = AlertComposables.lambda4)
         LazyColumn.item { LocationActionItem(repository, context, locationState) }
         // Reading the state here rebuilds the list when the location changes, so the text row
         // appears once a fix arrives.
@@ -44,7 +44,7 @@ class EmergencyListContent(
                 onClick = {
                     beaconState.value = !beaconState.value
                 },
-                icon = MainComposableSingletons.beaconIcon,
+                icon = AlertComposables.beaconIcon,
                 colors = ChipDefaults.chipColors(
                     backgroundColor = if (beaconState.value) Color(0xFFFFFFFF).copy(alpha = 0.3f) else Color(0xFF444444)
                 ),

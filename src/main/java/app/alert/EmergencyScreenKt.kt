@@ -43,17 +43,23 @@ fun EmergencyScreen(
     repository: AlexRepository,
     context: Context
 ) {
-    // Hold state lives here, but the hold gesture itself is handled inside EmergencyListContent
-    // through the getter and setter passed below.
-    var isHolding by remember { mutableStateOf(false) }
-    var isSent by remember { mutableStateOf(false) }
-    var lastLocation by remember { mutableStateOf<Location?>(null) }
+    // The list's SOS button marks this state while its alert is being sent.
+    val isHolding = remember { mutableStateOf(false) }
+    // null until an SOS was tried, then whether it was sent.
+    val sentState = remember { mutableStateOf<Boolean?>(null) }
+    val isSent by sentState
+    val locationState = remember { mutableStateOf<Location?>(null) }
+    val lastLocation by locationState
     // Starts at 5 to match the 5-second countdown; Cancel puts it back to 5 so a restart never
     // resumes mid-count.
-    var countdown by remember { mutableStateOf(5) }
-    var isBeaconActive by remember { mutableStateOf(initialActive) }
+    val countdownState = remember { mutableStateOf(5) }
+    var countdown by countdownState
+    val activeState = remember { mutableStateOf(initialActive) }
+    var isBeaconActive by activeState
 
-    var beaconOn by remember { mutableStateOf(false) }
+    val beaconState = remember { mutableStateOf(false) }
+    var beaconOn by beaconState
+    val flashState = remember { mutableStateOf(false) }
     val red = Color(0xFFE53935)
     val orange = Color(0xFFFF9800)
 
@@ -61,33 +67,26 @@ fun EmergencyScreen(
     LaunchedEffect(Unit) {
         // Keyed on Unit, so this runs once per entry into composition; the value stays null until
         // a fix is returned, and may stay null.
-        lastLocation = lastLocation(context)
+        LastLocationLoader(context, locationState).load()
     }
 
     // countdown
     LaunchedEffect(isBeaconActive) {
-        beaconCountdown(
-            context = context,
-            repository = repository,
-            isBeaconActive = { isBeaconActive },
-            setCountdown = { countdown = it },
-            lastLocation = { lastLocation },
-            setSent = { isSent = it }
-        )
+        BeaconCountdown(context, repository, activeState, countdownState, locationState, sentState).run()
     }
 
     // beacon flash loop
     LaunchedEffect(beaconOn) {
         // Toggling beaconOn cancels the running loop and starts a new one that reads the new
         // value.
-        beaconActiveLoop(isActive = { beaconOn })
+        BeaconActiveLoop(beaconState, flashState).run()
     }
 
     Box(
         modifier = Modifier
             .fillMaxSize()
             .background(
-                if (beaconOn && ((System.currentTimeMillis() / 500) % 2 == 0L)) Color.White else Color.Black
+                if (beaconOn && flashState.value) Color.White else Color.Black
             ),
         contentAlignment = Alignment.Center
     ) {
@@ -111,15 +110,15 @@ fun EmergencyScreen(
                 }
             }
 
-            isSent -> {
+            isSent != null -> {
                 Column(
                     modifier = Modifier.padding(16.dp),
                     verticalArrangement = Arrangement.spacedBy(12.dp),
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
-                    Text("\u2705", fontSize = 48.sp)
-                    Text("SOS SENT", color = Color.Green, style = MaterialTheme.typography.title2)
-                    Text("Help is on the way", color = Color.White, textAlign = TextAlign.Center, style = MaterialTheme.typography.body2)
+                    Text(if (isSent == true) "\u2705" else "\u274c", fontSize = 48.sp)
+                    Text(if (isSent == true) "SOS SENT" else "SOS NOT SENT", color = if (isSent == true) Color.Green else red, style = MaterialTheme.typography.title2)
+                    if (isSent == true) Text("Help is on the way", color = Color.White, textAlign = TextAlign.Center, style = MaterialTheme.typography.body2)
 
                     // With no fix, the location line is simply left out.
                     lastLocation?.let {
@@ -146,19 +145,7 @@ fun EmergencyScreen(
                     verticalArrangement = Arrangement.spacedBy(8.dp),
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
-                    item {
-                        EmergencyListContent(
-                            red = red,
-                            isHolding = { isHolding },
-                            setHolding = { isHolding = it },
-                            repository = repository,
-                            context = context,
-                            lastLocation = { lastLocation },
-                            setSent = { isSent = it },
-                            beaconOn = { beaconOn },
-                            setBeaconOn = { beaconOn = it }
-                        )
-                    }
+                    EmergencyListContent(red, isHolding, repository, context, locationState, sentState, beaconState)(this)
                     // Passes the one shared lambda rather than a new one each recomposition.
                     item(content = HoldHintComposable.instance)
                 }

@@ -15,7 +15,7 @@ class EmergencyTitleItem(
         TextComponent(
             text = "Emergency",
             color = textColor,
-            style = MaterialTheme.c().e,
+            style = MaterialTheme.typography.title2,
         )
     }
 }

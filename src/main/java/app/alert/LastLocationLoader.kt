@@ -6,7 +6,7 @@ import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
 import androidx.compose.runtime.MutableState
-import app.compat.PermissionCompat
+import androidx.core.content.ContextCompat as PermissionCompat
 
 class LastLocationLoader(
     private val context: Context,

@@ -22,10 +22,10 @@ fun ScalingLazyListItemScope.LocationActionItem(
     // The refresh action gets the same locationState that the SOS button and the location text
     // read.
     Chip(
-        label = MainComposableSingletons.locationLabel,
+        label = AlertComposables.locationLabel,
         onClick = LocationRefreshAction(repository, context, locationState),
         colors = ChipDefaults.chipColors(backgroundColor = Color(0xFF1565C0)),
         modifier = Modifier.fillMaxWidth(),
-        icon = MainComposableSingletons.locationIcon
+        icon = AlertComposables.locationIcon
     )
 }

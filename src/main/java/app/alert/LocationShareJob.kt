@@ -16,7 +16,7 @@ class LocationShareJob(
         try {
             // A missing token or location returns before anything is sent. There is no vibration
             // and nothing is reported.
-            val token = repository.authTokenFlow.firstOrNull() ?: return
+            val token = repository.getAuthTokenFlow().firstOrNull() ?: return
             val loc = location ?: return
             
             val shareData = mapOf<String, Any>(

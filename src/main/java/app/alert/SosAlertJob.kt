@@ -15,13 +15,14 @@ class SosAlertJob(
     private val repository: AlexRepository,
     private val location: Location?,
     private val context: Context,
-    private val onResult: () -> Unit
+    private val onResult: (Boolean) -> Unit
 ) {
     suspend operator fun invoke() {
         try {
             // With no token, nothing is sent and there is no vibration. onResult still runs below,
-            // so the caller is always called back.
-            repository.authTokenFlow.firstOrNull()?.let { token ->
+            // so the caller is always called back, told whether the server took the alert.
+            var sent = false
+            repository.getAuthTokenFlow().firstOrNull()?.let { token ->
                 val alertData = mapOf<String, Any?>(
                     "type" to "sos",
                     "latitude" to location?.latitude,
@@ -32,7 +33,7 @@ class SosAlertJob(
                     "device_model" to Build.MODEL
                 )
                 
-                repository.apiService.sendEmergency("Bearer $token", alertData)
+                sent = repository.apiService.sendEmergency("Bearer $token", alertData).isSuccessful
                 
                 // Three long pulses once the alert has been sent
                 val vibrator = context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
@@ -44,11 +45,11 @@ class SosAlertJob(
             }
             // onResult is posted to the main thread on both success and failure.
             CoroutineScope(Dispatchers.Main).launch {
-                onResult()
+                onResult(sent)
             }
         } catch (e: Exception) {
             CoroutineScope(Dispatchers.Main).launch {
-                onResult()
+                onResult(false)
             }
         }
     }

@@ -13,7 +13,7 @@ class SosClickAction(
     private val context: Context,
     private val sendingState: MutableState<Boolean>,
     private val locationState: MutableState<Location?>,
-    private val resultState: MutableState<String?>
+    private val resultState: MutableState<Boolean?>
 ) : kotlin.jvm.functions.Function0<kotlin.Unit> {
 
     override operator fun invoke() {
@@ -24,7 +24,7 @@ class SosClickAction(
             // Location is captured once at tap time; later fixes do not change an alert already
             // sent.
             val loc = locationState.value
-            CoroutineScope(Dispatchers.IO).launch(block = SosAlertJob(repository, loc, context, HealthScreenUpdater(resultState, sendingState, 2)))
+            CoroutineScope(Dispatchers.IO).launch { SosAlertJob(repository, loc, context, HealthScreenUpdater(resultState, sendingState, 2))() }
         }
     }
 }

@@ -1,17 +1,25 @@
 package app.alert;
 
-// Suspend block that runs the given action once.
-public final class StartActionContinuation extends z2.i_2 implements e3.e_2 {
-    public final e3.a_2 action;
+import d3.a_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-    public StartActionContinuation(e3.a_2 action, x2.e_2 completion) {
+// Suspend block that runs the given action once.
+public final class StartActionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function0 action;
+
+    public StartActionContinuation(Function0 action, Continuation completion) {
         // Arity 2 covers the scope and completion arguments that invoke receives.
         super(2, completion);
         this.action = action;
     }
 
     @Override
-    public final x2.e_2 create(Object value, x2.e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new StartActionContinuation(this.action, completion);
     }
 
@@ -19,16 +27,16 @@ public final class StartActionContinuation extends z2.i_2 implements e3.e_2 {
     public final Object invoke(Object scope, Object completion) {
         // A fresh copy runs at once for each call. invokeSuspend never suspends, so Unit is
         // returned directly.
-        StartActionContinuation continuation = (StartActionContinuation) create(scope, (x2.e_2) completion);
-        t2.m_2 unit = t2.m_2.a;
+        StartActionContinuation continuation = (StartActionContinuation) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        d3.a_2.Q1(result);
+        a_2.Q1(result);
         this.action.invoke();
-        return t2.m_2.a;
+        return Unit.INSTANCE;
     }
 }
