@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.wear.compose.material.Chip
 import androidx.wear.compose.material.ChipDefaults
 import androidx.wear.compose.material.ScalingLazyListScope
+import androidx.wear.compose.material.Text
 import com.velverex.alex.wearos.data.AlexRepository
 
 class EmergencyListContent(
@@ -40,7 +41,7 @@ class EmergencyListContent(
         // at 30% alpha, off is dark grey.
         LazyColumn.item {
             Chip(
-                label = { with(ChipContent(0, beaconState)) { renderChip() } },
+                label = { Text(if (beaconState.value) "Stop Beacon" else "Beacon Mode") },
                 onClick = {
                     beaconState.value = !beaconState.value
                 },

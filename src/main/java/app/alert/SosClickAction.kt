@@ -14,7 +14,7 @@ class SosClickAction(
     private val sendingState: MutableState<Boolean>,
     private val locationState: MutableState<Location?>,
     private val resultState: MutableState<Boolean?>
-) : kotlin.jvm.functions.Function0<kotlin.Unit> {
+) : () -> Unit {
 
     override operator fun invoke() {
         // Checked and set before the job starts, so further taps launch nothing while a send is in

@@ -1,5 +1,6 @@
 package app.colors
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -36,4 +37,9 @@ object TextComponent {
             onTextLayout ?: {}, if (given(16) && style != null) style else LocalTextStyle.current,
         )
     }
+
+    // The source form, as Kotlin callers write it.
+    @Composable
+    operator fun invoke(text: String, color: Color = Color.Unspecified, style: TextStyle = LocalTextStyle.current) =
+        Text(text, color = color, style = style)
 }
