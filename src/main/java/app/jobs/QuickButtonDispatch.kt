@@ -26,12 +26,12 @@ suspend fun quickButtonDispatch(
 ) {
     // Suspends until the repository emits a value. Matching below is exact and case-sensitive, and
     // any unlisted value falls through to voice.
-    val quickAction = receiver.repository.quickButtonAction.first()
+    val quickAction = receiver.repository.getQuickButtonAction().first()
 
     when (quickAction) {
         // ── Flashlight ──
         "flashlight" -> {
-            context.sendBroadcast(Intent("com.velverex.alex.wearos.TOGGLE_FLASHLIGHT"))
+            context.sendBroadcast(Intent("com.velverex.alex.wearos.TOGGLE_FLASHLIGHT").setPackage(context.packageName))
         }
 
         // ── Quick Scene ──
@@ -40,12 +40,12 @@ suspend fun quickButtonDispatch(
             // sees the result or the failure.
             CoroutineScope(Dispatchers.IO).launch {
                 try {
-                    val token = receiver.repository.authTokenFlow.first()
+                    val token = receiver.repository.getAuthTokenFlow().first()
                     // An unset quick scene falls back to "away".
-                    val scene = receiver.repository.quickScene.first() ?: "away"
+                    val scene = receiver.repository.getQuickScene().first() ?: "away"
                     // Without a token nothing is sent and nothing is logged.
                     if (token == null) return@launch
-                    val api = receiver.repository.getApiService()
+                    val api = receiver.repository.apiService
                     api.executeScene("Bearer $token", mapOf("scene" to scene))
                     Log.d("QuickButtonReceiver", "Quick scene '$scene' triggered")
                 } catch (e: Exception) {
@@ -58,12 +58,12 @@ suspend fun quickButtonDispatch(
         "tesla" -> {
             CoroutineScope(Dispatchers.IO).launch {
                 try {
-                    val token = receiver.repository.authTokenFlow.first()
-                    val vehicleId = receiver.repository.teslaVehicleIdFlow.first()
+                    val token = receiver.repository.getAuthTokenFlow().first()
+                    val vehicleId = receiver.repository.getTeslaVehicleIdFlow().first()
                     // Both the token and the vehicle id are required. If either is missing, the
                     // unlock is skipped silently.
                     if (token == null || vehicleId == null) return@launch
-                    val api = receiver.repository.getApiService()
+                    val api = receiver.repository.apiService
                     api.teslaUnlock("Bearer $token", vehicleId)
                     Log.d("QuickButtonReceiver", "Tesla quick unlock triggered")
                 } catch (e: Exception) {

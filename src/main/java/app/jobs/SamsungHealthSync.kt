@@ -46,7 +46,7 @@ class SamsungHealthSync(
     suspend fun syncHealthData() {
         try {
             // With no stored token the sync returns without logging.
-            val token = repository.authTokenFlow.first() ?: return
+            val token = repository.getAuthTokenFlow().first() ?: return
             // Sends whatever the snapshot holds, which is the SamsungHealthData() defaults if
             // nothing has updated it.
             val value = snapshotFlow.value
@@ -65,7 +65,7 @@ class SamsungHealthSync(
                 "exercise_type" to value.currentExerciseType,
                 "timestamp" to System.currentTimeMillis()
             )
-            val api = repository.getApiService()
+            val api = repository.apiService
 
             api.syncHealth("Bearer $token", healthPayload)
             Log.d("SamsungHealthService", "Health data synced to backend")

@@ -10,11 +10,11 @@ import activity.SpeechResultCallback;
 
 import com.velverex.alex.wearos.data.AlexRepository;
 
-import contract.SpeechRecognitionContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.alert.GeneratedActivity;
 
@@ -23,7 +23,7 @@ import app.alert.GeneratedActivity;
 public final class VoiceInputActivity extends GeneratedActivity {
     public static final int $stable;
     public AlexRepository repository;
-    public final ResultLauncher speechLauncher;
+    public final ActivityResultLauncher<Intent> speechLauncher;
 
     static {
         $stable = 0;
@@ -31,11 +31,11 @@ public final class VoiceInputActivity extends GeneratedActivity {
 
     public VoiceInputActivity() {
         super(2);
-        final SpeechRecognitionContract speechRecognitionContract = new SpeechRecognitionContract();
+        final StartActivityForResult speechRecognitionContract = new StartActivityForResult();
         final SpeechResultCallback callback = new SpeechResultCallback(this, 1);
         // Registration happens in the constructor, before the activity starts, as result
-        // registries require. The counter gives each registration a distinct key.
-        this.speechLauncher = resultRegistry.register("activity_rq#" + nextRequestCode.getAndIncrement(), this, speechRecognitionContract, callback);
+        // registries require.
+        this.speechLauncher = registerForActivityResult(speechRecognitionContract, callback);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.hardware.camera2.CameraAccessException
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.util.Log
-import app.jobs.SosFlashJob
+import app.jobs.sosFlashJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -22,12 +22,12 @@ class FlashlightService : BroadcastReceiver() {
      * as the process.
      */
     companion object {
-        private var torchCameraId: String? = null
+        internal var torchCameraId: String? = null
         private var torchOn = false
-        private var sosRunning = false
+        internal var sosRunning = false
 
         // SOS pattern durations in milliseconds
-        private val sosPattern = listOf(
+        internal val sosPattern = listOf(
             200L, 200L, 200L, 200L, 200L, // S (short x3)
             600L, 500L, 200L, 500L, 200L, 500L, // O (long x3)
             600L, 200L, 200L, 200L, 200L, 200L, // S (short x3)
@@ -124,7 +124,7 @@ class FlashlightService : BroadcastReceiver() {
                     // This scope is not tied to the receiver, so the job keeps running after
                     // onReceive returns.
                     CoroutineScope(Dispatchers.IO).launch {
-                        SosFlashJob(cameraManager)
+                        sosFlashJob(cameraManager)
                     }
                 }
             }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.util.Log
 import app.jobs.HiltBroadcastReceiver
-import app.jobs.QuickButtonDispatch
+import app.jobs.quickButtonDispatch
 import com.velverex.alex.wearos.data.AlexRepository
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
@@ -25,7 +25,7 @@ class QuickButtonReceiver : HiltBroadcastReceiver() {
         Log.d("QuickButtonReceiver", "Quick button pressed: ${intent.action}")
         // Dispatch runs on the main thread in a scope not tied to the receiver.
         CoroutineScope(Dispatchers.Main).launch {
-            QuickButtonDispatch(receiver = this@QuickButtonReceiver, context = context)
+            quickButtonDispatch(receiver = this@QuickButtonReceiver, context = context)
         }
     }
 }

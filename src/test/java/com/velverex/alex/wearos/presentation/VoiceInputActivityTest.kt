@@ -1,0 +1,95 @@
+package com.velverex.alex.wearos.presentation
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.speech.RecognizerIntent
+import app.di.SingletonComponentImpl
+import com.velverex.alex.wearos.data.AlexRepository
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import standin.Backend
+
+@RunWith(RobolectricTestRunner::class)
+class VoiceInputActivityTest {
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+    private lateinit var backend: Backend
+
+    @Before
+    fun start() {
+        backend = Backend.start()
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    private fun signIn() {
+        val repository = ((app as GeneratedComponentManagerHolder).generatedComponent() as SingletonComponentImpl)
+            .repositoryProvider.get() as AlexRepository
+        runBlocking { repository.saveAuthToken(backend.loginToken(), Backend.DEMO_EMAIL) }
+    }
+
+    /** Starts the activity, answers the recognizer with [phrase] and waits for the reply's Toast. */
+    private fun answer(phrase: String): VoiceInputActivity {
+        val activity = Robolectric.buildActivity(VoiceInputActivity::class.java).setup().get()
+        val recognizer = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, recognizer.action)
+        assertEquals(RecognizerIntent.LANGUAGE_MODEL_FREE_FORM, recognizer.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL))
+        assertEquals("Ask Alex...", recognizer.getStringExtra(RecognizerIntent.EXTRA_PROMPT))
+        assertEquals(1, recognizer.getIntExtra(RecognizerIntent.EXTRA_MAX_RESULTS, 0))
+        shadowOf(activity).receiveResult(recognizer, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf(phrase)))
+        val end = System.currentTimeMillis() + 5000
+        while (ShadowToast.getLatestToast() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    @Test
+    fun aSpokenPhraseIsSentAndTheReplyShown() {
+        signIn()
+        val activity = answer("what's the weather")
+        assertEquals(listOf("what's the weather"), backend.voiceQueries)
+        assertEquals("It is 14 degrees and cloudy", ShadowToast.getTextOfLatestToast())
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aFailedCallShowsItsError() {
+        val activity = answer("what's the weather")
+        assertEquals("Error: Not authenticated", ShadowToast.getTextOfLatestToast())
+        assertTrue(backend.voiceQueries.isEmpty())
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun cancellingFinishes() {
+        val activity = Robolectric.buildActivity(VoiceInputActivity::class.java).setup().get()
+        val recognizer = shadowOf(activity).nextStartedActivityForResult.intent
+        shadowOf(activity).receiveResult(recognizer, Activity.RESULT_CANCELED, null)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun withoutARecognizerItSaysSoAndFinishes() {
+        shadowOf(app).checkActivities(true)
+        val activity = Robolectric.buildActivity(VoiceInputActivity::class.java).setup().get()
+        assertEquals("Voice recognition not available", ShadowToast.getTextOfLatestToast())
+        assertTrue(activity.isFinishing)
+    }
+}
