@@ -26,29 +26,24 @@ import standin.Backend
 class VoiceInputActivityTest {
     private val app: Application get() = RuntimeEnvironment.getApplication()
     private lateinit var backend: Backend
+    private lateinit var repository: AlexRepository
 
     @Before
     fun start() {
         backend = Backend.start()
+        repository = ((app as GeneratedComponentManagerHolder).generatedComponent() as SingletonComponentImpl)
+            .repositoryProvider.get() as AlexRepository
+        // one DataStore serves the whole test process: start signed out
+        runBlocking { repository.logout() }
     }
 
     @After
     fun stop() = backend.stop()
 
-    private fun signIn() {
-        val repository = ((app as GeneratedComponentManagerHolder).generatedComponent() as SingletonComponentImpl)
-            .repositoryProvider.get() as AlexRepository
-        runBlocking { repository.saveAuthToken(backend.loginToken(), Backend.DEMO_EMAIL) }
-    }
+    private fun launch() = Robolectric.buildActivity(VoiceInputActivity::class.java).setup().get()
 
-    /** Starts the activity, answers the recognizer with [phrase] and waits for the reply's Toast. */
-    private fun answer(phrase: String): VoiceInputActivity {
-        val activity = Robolectric.buildActivity(VoiceInputActivity::class.java).setup().get()
-        val recognizer = shadowOf(activity).nextStartedActivityForResult.intent
-        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, recognizer.action)
-        assertEquals(RecognizerIntent.LANGUAGE_MODEL_FREE_FORM, recognizer.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL))
-        assertEquals("Ask Alex...", recognizer.getStringExtra(RecognizerIntent.EXTRA_PROMPT))
-        assertEquals(1, recognizer.getIntExtra(RecognizerIntent.EXTRA_MAX_RESULTS, 0))
+    /** Answers the recognizer the activity started with [phrase] and waits for the reply's Toast. */
+    private fun answer(activity: VoiceInputActivity, recognizer: Intent, phrase: String) {
         shadowOf(activity).receiveResult(recognizer, Activity.RESULT_OK,
             Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf(phrase)))
         val end = System.currentTimeMillis() + 5000
@@ -57,13 +52,19 @@ class VoiceInputActivityTest {
             Thread.sleep(10)
         }
         shadowOf(Looper.getMainLooper()).idle()
-        return activity
     }
 
     @Test
     fun aSpokenPhraseIsSentAndTheReplyShown() {
-        signIn()
-        val activity = answer("what's the weather")
+        runBlocking { repository.saveAuthToken(backend.loginToken(), Backend.DEMO_EMAIL) }
+        val activity = launch()
+        val recognizer = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, recognizer.action)
+        assertEquals(RecognizerIntent.LANGUAGE_MODEL_FREE_FORM, recognizer.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL))
+        assertEquals("Ask Alex...", recognizer.getStringExtra(RecognizerIntent.EXTRA_PROMPT))
+        assertEquals(1, recognizer.getIntExtra(RecognizerIntent.EXTRA_MAX_RESULTS, 0))
+
+        answer(activity, recognizer, "what's the weather")
         assertEquals(listOf("what's the weather"), backend.voiceQueries)
         assertEquals("It is 14 degrees and cloudy", ShadowToast.getTextOfLatestToast())
         assertTrue(activity.isFinishing)
@@ -71,7 +72,8 @@ class VoiceInputActivityTest {
 
     @Test
     fun aFailedCallShowsItsError() {
-        val activity = answer("what's the weather")
+        val activity = launch()
+        answer(activity, shadowOf(activity).nextStartedActivityForResult.intent, "what's the weather")
         assertEquals("Error: Not authenticated", ShadowToast.getTextOfLatestToast())
         assertTrue(backend.voiceQueries.isEmpty())
         assertTrue(activity.isFinishing)
@@ -79,16 +81,16 @@ class VoiceInputActivityTest {
 
     @Test
     fun cancellingFinishes() {
-        val activity = Robolectric.buildActivity(VoiceInputActivity::class.java).setup().get()
-        val recognizer = shadowOf(activity).nextStartedActivityForResult.intent
-        shadowOf(activity).receiveResult(recognizer, Activity.RESULT_CANCELED, null)
+        val activity = launch()
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
         assertTrue(activity.isFinishing)
     }
 
     @Test
     fun withoutARecognizerItSaysSoAndFinishes() {
+        // starting an activity that nothing resolves now fails, as on a watch without a recognizer
         shadowOf(app).checkActivities(true)
-        val activity = Robolectric.buildActivity(VoiceInputActivity::class.java).setup().get()
+        val activity = launch()
         assertEquals("Voice recognition not available", ShadowToast.getTextOfLatestToast())
         assertTrue(activity.isFinishing)
     }

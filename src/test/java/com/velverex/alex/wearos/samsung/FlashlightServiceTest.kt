@@ -21,7 +21,8 @@ import org.robolectric.shadows.ShadowCameraCharacteristics
 class FlashlightServiceTest {
     private val app: Application get() = RuntimeEnvironment.getApplication()
     private val cameras get() = shadowOf(app.getSystemService(Context.CAMERA_SERVICE) as CameraManager)
-    private val torch get() = cameras.getTorchMode("0")
+    // the shadow knows a torch mode only once it has been set: none yet is off
+    private val torch get() = runCatching { cameras.getTorchMode("0") }.getOrDefault(false)
 
     @Before
     fun addFlashCamera() {

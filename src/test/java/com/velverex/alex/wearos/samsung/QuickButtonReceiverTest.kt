@@ -6,6 +6,9 @@ import android.content.Intent
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.os.Looper
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import com.velverex.alex.wearos.data.AlexRepository
 import com.velverex.alex.wearos.presentation.EmergencyActivity
 import com.velverex.alex.wearos.presentation.VoiceInputActivity
@@ -14,6 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -22,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowLog
 import standin.Backend
 
 @RunWith(RobolectricTestRunner::class)
@@ -35,7 +40,13 @@ class QuickButtonReceiverTest {
         backend = Backend.start()
         repository = ((app as GeneratedComponentManagerHolder).generatedComponent() as SingletonComponentImpl)
             .repositoryProvider.get() as AlexRepository
-        runBlocking { repository.saveAuthToken(backend.loginToken(), Backend.DEMO_EMAIL) }
+        // one DataStore serves the whole test process: start from a fresh install's empty settings
+        val store = Class.forName("com.velverex.alex.wearos.data.AlexRepositoryKt")
+            .getMethod("access\$getDataStore", Context::class.java).invoke(null, app) as DataStore<Preferences>
+        runBlocking {
+            store.edit { it.clear() }
+            repository.saveAuthToken(backend.loginToken(), Backend.DEMO_EMAIL)
+        }
     }
 
     @After
@@ -46,12 +57,16 @@ class QuickButtonReceiverTest {
         if (action != null) runBlocking { repository.setQuickButtonAction(action) }
         app.sendBroadcast(Intent(app, QuickButtonReceiver::class.java))
         val end = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < end) {
+        var effect = done()
+        while (!effect && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
+            effect = done()
         }
-        assertTrue("quick button '$action' had no effect", done())
+        assertTrue("quick button '$action' had no effect", effect)
     }
+
+    private fun logged(message: String) = ShadowLog.getLogsForTag("QuickButtonReceiver").any { it.msg == message }
 
     private fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
 
@@ -61,22 +76,24 @@ class QuickButtonReceiverTest {
         val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
         shadowOf(characteristics).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true)
         cameras.addCamera("0", characteristics)
-        press("flashlight") { cameras.getTorchMode("0") }
+        press("flashlight") { runCatching { cameras.getTorchMode("0") }.getOrDefault(false) }
         press("flashlight") { !cameras.getTorchMode("0") }
     }
 
     @Test
     fun sceneRunsTheStoredSceneOrAway() {
-        press("scene") { backend.executedScenes == listOf("away") }
+        press("scene") { logged("Quick scene 'away' triggered") }
         runBlocking { repository.setQuickScene("night") }
-        press("scene") { backend.executedScenes == listOf("away", "night") }
+        press("scene") { logged("Quick scene 'night' triggered") }
+        assertEquals(listOf("away", "night"), backend.executedScenes)
     }
 
     @Test
     fun teslaUnlocksTheStoredVehicle() {
         runBlocking { repository.getTeslaVehicles() }
-        press("tesla") { backend.carCommands == listOf("unlock") }
-        assertTrue(!backend.locked)
+        press("tesla") { logged("Tesla quick unlock triggered") }
+        assertEquals(listOf("unlock"), backend.carCommands)
+        assertFalse(backend.locked)
     }
 
     @Test
