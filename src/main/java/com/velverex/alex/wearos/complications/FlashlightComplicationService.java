@@ -3,21 +3,21 @@ package com.velverex.alex.wearos.complications;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.graphics.drawable.Icon;
+import android.os.RemoteException;
 
 import com.velverex.alex.wearos.R;
 
-import complicationdata.ComplicationData;
-import complicationdata.ComplicationType;
-import complicationdata.IconComplicationData;
-import complicationdata.ShortTextComplicationData;
-import complicationdata.SmallImage;
-import complicationdata.SmallImageType;
+import androidx.wear.watchface.complications.data.ComplicationData;
+import androidx.wear.watchface.complications.data.ComplicationType;
+import androidx.wear.watchface.complications.data.PlainComplicationText;
+import androidx.wear.watchface.complications.data.ShortTextComplicationData;
+import androidx.wear.watchface.complications.data.SmallImage;
+import androidx.wear.watchface.complications.data.SmallImageComplicationData;
+import androidx.wear.watchface.complications.data.SmallImageType;
 
-import complicationsource.ComplicationRequest;
-import complicationsource.ComplicationRequestListener;
-import complicationsource.ComplicationService;
-
-import complicationtext.PlainText;
+import androidx.wear.watchface.complications.datasource.ComplicationDataSourceService;
+import androidx.wear.watchface.complications.datasource.ComplicationRequest;
+import androidx.wear.watchface.complications.datasource.ComplicationDataSourceService.ComplicationRequestListener;
 
 /**
  * ComplicationService: Flashlight — quick trigger via complication.
@@ -27,7 +27,7 @@ import complicationtext.PlainText;
  *
  * Tapping the complication sends the TOGGLE_FLASHLIGHT broadcast to this app.
  */
-public final class FlashlightComplicationService extends ComplicationService {
+public final class FlashlightComplicationService extends ComplicationDataSourceService {
 
     @Override
     public ComplicationData getPreviewData(ComplicationType type) {
@@ -35,20 +35,17 @@ public final class FlashlightComplicationService extends ComplicationService {
         switch (type.ordinal()) {
             // Preview data carries no tap action, so tapping a preview does nothing.
             case 3:
-                return new ShortTextComplicationData(
-                        PlainText.of("\ud83d\udca1"),
-                        PlainText.of("Torch"),
-                        PlainText.of("Flashlight"),
-                        null
-                );
+                return new ShortTextComplicationData.Builder(
+                        new PlainComplicationText.Builder("\ud83d\udca1").build(),
+                        new PlainComplicationText.Builder("Flashlight").build()
+                ).setTitle(new PlainComplicationText.Builder("Torch").build()).setTapAction(null).build();
 
             case 7:
                 Icon flashIcon = Icon.createWithResource(this, R.drawable.ic_flashlight);
-                return new IconComplicationData(
+                return new SmallImageComplicationData.Builder(
                         new SmallImage(flashIcon, SmallImageType.ICON, null),
-                        PlainText.of("Flashlight"),
-                        null
-                );
+                        new PlainComplicationText.Builder("Flashlight").build()
+                ).setTapAction(null).build();
 
             // Any type other than short text or image gets no preview.
             default:
@@ -79,26 +76,27 @@ public final class FlashlightComplicationService extends ComplicationService {
         ComplicationData data = null;
 
         // Ordinal 3 is the short-text type, ordinal 7 the image type
-        switch (request.type.ordinal()) {
+        switch (request.getComplicationType().ordinal()) {
             case 3:
-                data = new ShortTextComplicationData(
-                        PlainText.of("\ud83d\udca1"),
-                        PlainText.of("Torch"),
-                        PlainText.of("Flashlight"),
-                        tapAction
-                );
+                data = new ShortTextComplicationData.Builder(
+                        new PlainComplicationText.Builder("\ud83d\udca1").build(),
+                        new PlainComplicationText.Builder("Flashlight").build()
+                ).setTitle(new PlainComplicationText.Builder("Torch").build()).setTapAction(tapAction).build();
                 break;
 
             case 7:
                 Icon flashIcon = Icon.createWithResource(this, R.drawable.ic_flashlight);
-                data = new IconComplicationData(
+                data = new SmallImageComplicationData.Builder(
                         new SmallImage(flashIcon, SmallImageType.ICON, null),
-                        PlainText.of("Flashlight"),
-                        tapAction
-                );
+                        new PlainComplicationText.Builder("Flashlight").build()
+                ).setTapAction(tapAction).build();
                 break;
         }
 
-        listener.onComplicationData(data);
+        try {
+            listener.onComplicationData(data);
+        } catch (RemoteException e) {
+            throw e.rethrowAsRuntimeException();
+        }
     }
 }

@@ -4,7 +4,7 @@ import com.velverex.alex.wearos.data.AlexRepository;
 
 import app.di.ServiceComponentImpl;
 
-import complicationsource.ComplicationService;
+import androidx.wear.watchface.complications.datasource.ComplicationDataSourceService;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -16,7 +16,7 @@ import injectors.HealthScoreComplicationInjector;
  * Builds the service component lazily and injects the repository into
  * HealthScoreComplicationService.
  */
-public abstract class Hilt_HealthScoreComplicationService extends ComplicationService implements GeneratedComponentManagerHolder {
+public abstract class Hilt_HealthScoreComplicationService extends ComplicationDataSourceService implements GeneratedComponentManagerHolder {
   private volatile ServiceComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

@@ -4,7 +4,7 @@ import com.velverex.alex.wearos.data.AlexRepository;
 
 import app.di.ServiceComponentImpl;
 
-import complicationsource.ComplicationService;
+import androidx.wear.watchface.complications.datasource.ComplicationDataSourceService;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -16,7 +16,7 @@ import injectors.NextEventComplicationInjector;
  * Builds the service component lazily and injects the repository into
  * NextEventComplicationService.
  */
-public abstract class Hilt_NextEventComplicationService extends ComplicationService implements GeneratedComponentManagerHolder {
+public abstract class Hilt_NextEventComplicationService extends ComplicationDataSourceService implements GeneratedComponentManagerHolder {
   private volatile ServiceComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
