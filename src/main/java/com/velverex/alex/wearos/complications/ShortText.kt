@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import androidx.wear.watchface.complications.data.PlainComplicationText
 import androidx.wear.watchface.complications.data.ShortTextComplicationData
-import com.velverex.alex.wearos.presentation.MainActivity
 
 /**
  * Short text with a title, built like the flashlight complication's; a null tap action (previews)
@@ -24,6 +23,6 @@ internal fun shortText(text: String, title: String, description: String, tapActi
 internal fun Context.openAppAction(): PendingIntent = PendingIntent.getActivity(
     this,
     0,
-    Intent(this, MainActivity::class.java),
+    Intent().setClassName(this, "com.velverex.alex.wearos.presentation.MainActivity"),
     PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
 )
