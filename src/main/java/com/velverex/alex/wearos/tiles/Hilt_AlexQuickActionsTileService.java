@@ -1,8 +1,8 @@
 package com.velverex.alex.wearos.tiles;
 
-import androidx.wear.tiles.c0_2;
+import androidx.wear.tiles.TileService;
 
-import components.ServiceComponent;
+import dagger.hilt.android.components.ServiceComponent;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -11,7 +11,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Creates the Hilt component lazily and injects before the tile service starts.
  */
-public abstract class Hilt_AlexQuickActionsTileService extends c0_2 implements GeneratedComponentManagerHolder {
+public abstract class Hilt_AlexQuickActionsTileService extends TileService implements GeneratedComponentManagerHolder {
 
     private volatile ServiceComponentManager componentManager;
     private final Object componentManagerLock = new Object();

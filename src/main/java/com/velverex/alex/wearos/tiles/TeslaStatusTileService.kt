@@ -20,7 +20,6 @@ import androidx.wear.protolayout.TimelineBuilders.Timeline
 import androidx.wear.protolayout.TimelineBuilders.TimelineEntry
 import androidx.wear.tiles.RequestBuilders
 import androidx.wear.tiles.TileBuilders.Tile
-import androidx.wear.tiles.TileService
 
 import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
@@ -39,7 +38,7 @@ import kotlinx.coroutines.runBlocking
  * Displays battery level, charging state, lock state, and range.
  */
 @AndroidEntryPoint
-class TeslaStatusTileService : TileService() {
+class TeslaStatusTileService : Hilt_TeslaStatusTileService() {
 
     @Inject
     lateinit var repository: AlexRepository
