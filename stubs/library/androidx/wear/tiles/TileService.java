@@ -22,7 +22,7 @@ public abstract class TileService extends Service {
 
     @Override
     public IBinder onBind(Intent intent) {
-        return ACTION_BIND_TILE_PROVIDER.equals(intent.getAction()) ? new TileProvider() : null;
+        return new TileProvider();
     }
 
     /** What a bound host talks to. */
