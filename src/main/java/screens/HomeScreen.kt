@@ -30,16 +30,17 @@ import com.velverex.alex.wearos.presentation.viewmodels.HomeViewModel
 @Composable
 fun HomeScreen(
     navController: NavHostController,
-    model: HomeViewModel = androidx.lifecycle.viewmodel.compose.viewModel()
+    model: HomeViewModel = androidx.hilt.navigation.compose.hiltViewModel()
 ) {
-    val state by model.uiState.collectAsState()
+    val uiState = model.uiState.collectAsState()
+    val state by uiState
     // The same list state feeds the position indicator and the content, so the indicator tracks
     // the list's scroll.
     val listState = rememberScalingLazyListState()
 
     // Keyed on Unit, so load runs once when the screen enters composition, not on every
     // recomposition.
-    LaunchedEffect(Unit) { model.load() }
+    LaunchedEffect(Unit) { model.checkAuth() }
 
     // The prompt appears only after loading finishes with no login. While loading, the scaffold is
     // shown instead, so the prompt never flashes before the login state is known.
@@ -55,7 +56,7 @@ fun HomeScreen(
         positionIndicator = { PositionIndicator(scalingLazyListState = listState) },
         timeText = { TimeText() },
         content = {
-            HomeScreenContent(listState, navController, state)
+            HomeScreenContent(listState, navController, uiState)()
         }
     )
 }

@@ -8,13 +8,18 @@ import app.theme.AppColors
  * Content of MainActivity: kind 0 shows the main screen on its own,
  * any other kind shows it wrapped in the app theme.
  */
-class MainActivityLambdas(private val kind: Int) {
+class MainActivityLambdas(private val kind: Int) : @Composable () -> Unit {
+    companion object {
+        @JvmField val lambda1 = MainActivityLambdas(0)
+        @JvmField val lambda2 = MainActivityLambdas(1)
+    }
+
     /**
      * Only kind 0 skips the theme; every other value, negative included, goes through
      * themedContent.
      */
     @Composable
-    operator fun invoke() {
+    override fun invoke() {
         when (kind) {
             0 -> screenContent()
             else -> themedContent()

@@ -22,8 +22,7 @@ public final class MainActivity extends GeneratedActivity {
     @Override
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        // The content is a fixed singleton composable. Nothing from the launching intent,
-        // including the quick-action id extra, reaches it here.
+        // MainScreen opens the route that a tile's extra ("screen" or "route") names.
         ContentSetter.setContent(this, ActivityComposableSingletons.lambda2);
     }
 }
