@@ -16,9 +16,9 @@ import androidx.wear.compose.material.Text
 
 class HealthStatCard(
     private val title: String,
-    private val color: Color,
+    private val label: String,
     private val value: String,
-    private val label: String
+    private val color: Color
 ) {
     @Composable
     operator fun invoke(scope: ColumnScope) {

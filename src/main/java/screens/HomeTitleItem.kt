@@ -6,7 +6,7 @@ import androidx.wear.compose.material.ScalingLazyListItemScope
 import androidx.wear.compose.material.Text
 import theme.AppColors
 
-internal object HomeTitleItem : @Composable ScalingLazyListItemScope.() -> Unit {
+internal object HomeTitleItem : @Composable (ScalingLazyListItemScope) -> Unit {
     @Composable
     override fun invoke(scope: ScalingLazyListItemScope) {
         val title1 = androidx.wear.compose.material.MaterialTheme.typography.title1

@@ -1,11 +1,14 @@
 package screens
 
 import androidx.compose.runtime.Composable
+import androidx.navigation.NavController
 import androidx.navigation.e0_2
 import androidx.wear.compose.material.Text
 
-// Entries of the routes whose screen code (lowered Java) is not in the build yet: each shows its route until
-// that code is brought in, then calls its lowered form, e.g. LoginScreenKt.LoginScreen(navController, null, currentComposer, 0, 2).
+// Stand-ins for the screens whose code is not in the build yet, under the names NavScreenLambda calls: each
+// shows its route. Whoever brings a screen's code in deletes its stand-in here (login: issue 4; tesla,
+// tesla_actions: 5; health: 6; settings, samsung_settings: 7; voice, voice_commands: 8). A lowered Java screen
+// keeps a Kotlin entry here calling its lowered form, e.g. LoginScreenKt.LoginScreen(navController, null, currentComposer, 0, 2).
 
 @Composable
 fun LoginScreen(navController: e0_2) = Text("login")
@@ -15,3 +18,22 @@ fun TeslaScreen(navController: e0_2) = Text("tesla")
 
 @Composable
 fun TeslaActionsScreen(navController: e0_2) = Text("tesla_actions")
+
+@Composable
+fun HealthScreen(navController: NavController) = Text("health")
+
+@Composable
+fun SettingsScreen(navController: NavController) = Text("settings")
+
+@Composable
+fun SamsungSettingsScreen(navController: NavController) = Text("samsung_settings")
+
+@Composable
+fun VoiceCommandScreen(navController: NavController) = Text("voice")
+
+@Composable
+fun VoiceCommandsListScreen(navController: NavController) = Text("voice_commands")
+
+// SettingsScreen.kt's chip, read by ScreenContentLambda4 (settings rows 5 to 7).
+@Composable
+fun ConnectionStatus(title: String, subtitle: String, connected: Boolean) = Text(title)

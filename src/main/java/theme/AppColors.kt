@@ -13,7 +13,7 @@ object AppColors {
     val primary = AlexGreen
     val accentColor = AlexGreen
     val accent = TeslaAccent
-    val Accent = TeslaAccent
+    @get:JvmName("getTeslaAccent") val Accent = TeslaAccent
     val progressColor = TeslaAccent
     val grey = Color.Gray
     val textColor = Color.White

@@ -28,7 +28,7 @@ import screens.ScreenLambda2
  */
 class o_2(private val kind: Int, private val navController: e0_2, private val uiState: State<*>) : (ScalingLazyListScope) -> Unit {
     override fun invoke(scope: ScalingLazyListScope) {
-        scope.item(content = HomeTitleItem)
+        scope.item { HomeTitleItem(this) }
         scope.item {
             Button(NavigateAction(navController, 0), Modifier.size(ButtonDefaults.LargeButtonSize), colors = ButtonDefaults.primaryButtonColors(AlexGreen)) {
                 ScreenLambda2.HOME_VOICE_ICON(this, currentComposer, 0)
@@ -48,7 +48,7 @@ class o_2(private val kind: Int, private val navController: e0_2, private val ui
         scope.item {
             Chip(
                 label = { label(this, currentComposer, 0) }, onClick = NavigateAction(navController, route), modifier = Modifier.fillMaxWidth(),
-                secondaryLabel = secondary?.let { ScreenContentLambda4(uiState, it) }, icon = { icon(this, currentComposer, 0) },
+                secondaryLabel = secondary?.let { { ScreenContentLambda4(uiState, it)(this) } }, icon = { icon(this, currentComposer, 0) },
                 colors = ChipDefaults.chipColors(color.copy(alpha = 0.3f)),
             )
         }

@@ -1,6 +1,8 @@
 package app.alert
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.colors.compose
 import app.main.MainScreen
 import app.theme.AppColors
 
@@ -8,7 +10,7 @@ import app.theme.AppColors
  * Content of MainActivity: kind 0 shows the main screen on its own,
  * any other kind shows it wrapped in the app theme.
  */
-class MainActivityLambdas(private val kind: Int) : @Composable () -> Unit {
+class MainActivityLambdas(private val kind: Int) : Function2<Composer, Int, Unit> {
     companion object {
         @JvmField val lambda1 = MainActivityLambdas(0)
         @JvmField val lambda2 = MainActivityLambdas(1)
@@ -18,8 +20,12 @@ class MainActivityLambdas(private val kind: Int) : @Composable () -> Unit {
      * Only kind 0 skips the theme; every other value, negative included, goes through
      * themedContent.
      */
+    // As handed to composableLambdaInstance: the lowered form runs the composable one.
+    override fun invoke(composer: Composer, changed: Int) = composer.compose { invoke() }
+
     @Composable
-    override fun invoke() {
+    @JvmName("content")
+    operator fun invoke() {
         when (kind) {
             0 -> screenContent()
             else -> themedContent()

@@ -23,6 +23,25 @@ object ComposeProbe {
         repeat(4) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
     }
 
+    /** settles until [text] shows: the app's network calls run on their own threads */
+    fun await(activity: Activity, text: String, millis: Long = 5000) {
+        val end = System.currentTimeMillis() + millis
+        while (text !in texts(activity) && System.currentTimeMillis() < end) { settle(); Thread.sleep(20) }
+        settle()
+        if (text !in texts(activity)) throw AssertionError("no '$text' in ${texts(activity)}")
+    }
+
+    /** scrolls the screen's list down until [text] shows (a list composes only the items in view) */
+    fun scrollTo(activity: Activity, text: String) {
+        repeat(30) {
+            if (text in texts(activity)) return
+            val list = nodes(activity).first { SemanticsActions.ScrollBy in it.config }
+            list.config[SemanticsActions.ScrollBy].action!!(0f, 60f)
+            settle()
+        }
+        throw AssertionError("no '$text' in ${texts(activity)}")
+    }
+
     fun roots(activity: Activity): List<ViewRootForTest> {
         val out = mutableListOf<ViewRootForTest>()
         fun walk(v: View) {
