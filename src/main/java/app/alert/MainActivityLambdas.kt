@@ -1,6 +1,8 @@
 package app.alert
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.colors.compose
 import app.main.MainScreen
 import app.theme.AppColors
 
@@ -8,12 +10,21 @@ import app.theme.AppColors
  * Content of MainActivity: kind 0 shows the main screen on its own,
  * any other kind shows it wrapped in the app theme.
  */
-class MainActivityLambdas(private val kind: Int) {
+class MainActivityLambdas(private val kind: Int) : Function2<Composer, Int, Unit> {
+    companion object {
+        @JvmField val lambda1 = MainActivityLambdas(0)
+        @JvmField val lambda2 = MainActivityLambdas(1)
+    }
+
     /**
      * Only kind 0 skips the theme; every other value, negative included, goes through
      * themedContent.
      */
+    // As handed to composableLambdaInstance: the lowered form runs the composable one.
+    override fun invoke(composer: Composer, changed: Int) = composer.compose { invoke() }
+
     @Composable
+    @JvmName("content")
     operator fun invoke() {
         when (kind) {
             0 -> screenContent()
