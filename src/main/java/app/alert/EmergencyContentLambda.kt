@@ -12,10 +12,11 @@ class EmergencyContentLambda(
     private val kind: Int,
 ) : (Composer, Int) -> Unit {
     // The composable lambda that setContent runs calls this with its Composer.
-    override fun invoke(composer: Composer, changed: Int) = composer.compose { content() }
+    override fun invoke(composer: Composer, changed: Int) = composer.compose { invoke() }
 
     @Composable
-    fun content() {
+    @JvmName("content")
+    operator fun invoke() {
         // Both branches draw the same screen; only a nonzero kind wraps it in AppTheme.
         when (kind) {
             0 -> EmergencyScreen(beaconOn, activity.repository, activity)

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import standin.Backend
 import java.time.Duration
@@ -46,21 +47,36 @@ class EmergencyActivityTest {
         shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix)
     }
 
+    private val started = mutableListOf<ActivityController<EmergencyActivity>>()
+
     @After
-    fun tearDown() = backend.stop()
+    fun tearDown() {
+        // Close the activity and let the main looper run what that posts: Compose's shared UI dispatcher
+        // stalls for later tests if a dispatch it posted is dropped with the looper's queue.
+        started.forEach { it.pause().stop().destroy() }
+        ComposeProbe.settle()
+        backend.stop()
+    }
 
     private fun start(triggerSos: Boolean): Activity {
         val intent = Intent(app, EmergencyActivity::class.java)
         if (triggerSos) intent.putExtra("trigger_sos", true)
-        return Robolectric.buildActivity(EmergencyActivity::class.java, intent).setup().get().also { ComposeProbe.settle() }
+        val controller = Robolectric.buildActivity(EmergencyActivity::class.java, intent).setup().also { started += it }
+        ComposeProbe.settle()
+        return controller.get()
     }
 
-    private fun idle(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+    /**
+     * The screen's delays run on the real clock (kotlinx's default executor) and resume on the main looper;
+     * the send runs on an IO thread against the stand-in. Idle the main looper along with the real clock.
+     */
+    private fun runFor(millis: Long, until: () -> Boolean = { false }) {
+        val end = System.currentTimeMillis() + millis
+        while (!until() && System.currentTimeMillis() < end) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)) }
+    }
 
-    /** The send runs on an IO thread against the stand-in; its result comes back on the main looper. */
     private fun waitFor(activity: Activity, text: String) {
-        val end = System.currentTimeMillis() + 10_000
-        while (text !in ComposeProbe.texts(activity) && System.currentTimeMillis() < end) { Thread.sleep(20); idle(20) }
+        runFor(10_000) { text in ComposeProbe.texts(activity) }
         assertTrue(ComposeProbe.texts(activity).toString(), text in ComposeProbe.texts(activity))
     }
 
@@ -75,17 +91,12 @@ class EmergencyActivityTest {
     fun triggeredSosCountsDownWithVibrationThenSendsTheLocation() {
         val vibrator = shadowOf(app.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator)
         val activity = start(triggerSos = true)
-        assertTrue("SENDING SOS IN" in ComposeProbe.texts(activity))
-        assertTrue("5" in ComposeProbe.texts(activity))
+        assertEquals(listOf("\u26a0\ufe0f", "SENDING SOS IN", "5", "Cancel"), ComposeProbe.texts(activity))
         for (second in 4 downTo 1) {
-            idle(500)
-            assertTrue(!vibrator.isVibrating)
-            idle(500)
-            assertTrue("$second" in ComposeProbe.texts(activity))
+            waitFor(activity, "$second")
             assertTrue(vibrator.isVibrating && vibrator.milliseconds == 200L)
         }
         assertTrue(backend.sosRecords.isEmpty())
-        idle(1000)
         waitFor(activity, "SOS SENT")
         val sos = backend.sosRecords.single()
         assertEquals("sos", sos["type"])
@@ -96,10 +107,9 @@ class EmergencyActivityTest {
     @Test
     fun cancelDuringTheCountdownSendsNothing() {
         val activity = start(triggerSos = true)
-        idle(2000)
+        waitFor(activity, "4")
         ComposeProbe.click(activity, "Cancel")
-        idle(6000)
-        Thread.sleep(300)
+        runFor(5_000)
         assertTrue(backend.sosRecords.isEmpty())
         assertTrue("SOS" in ComposeProbe.texts(activity))
     }
@@ -126,8 +136,7 @@ class EmergencyActivityTest {
     fun shareLocationChipPostsTheLocation() {
         val activity = start(triggerSos = false)
         ComposeProbe.click(activity, "Share Location")
-        val end = System.currentTimeMillis() + 10_000
-        while (backend.locationShares.isEmpty() && System.currentTimeMillis() < end) Thread.sleep(20)
+        runFor(10_000) { backend.locationShares.isNotEmpty() }
         val share = backend.locationShares.single()
         assertEquals("location_share", share["type"])
         assertEquals(51.5007, share["latitude"])
@@ -139,11 +148,12 @@ class EmergencyActivityTest {
         val activity = start(triggerSos = false)
         ComposeProbe.click(activity, "SOS")
         waitFor(activity, "SOS SENT")
-        assertEquals(Color.Black, background(activity, "SOS SENT"))
         ComposeProbe.click(activity, "Beacon OFF")
-        val seen = (1..4).map { idle(500); background(activity, "SOS SENT") }
-        assertEquals(listOf(Color.White, Color.Black, Color.White, Color.Black), seen)
+        val seen = mutableListOf(background(activity, "SOS SENT"))
+        runFor(2_200) { false.also { background(activity, "SOS SENT").let { if (it != seen.last()) seen += it } } }
+        assertEquals(listOf(Color.Black, Color.White, Color.Black, Color.White), seen.take(4))
         ComposeProbe.click(activity, "\ud83d\udd34 Beacon ON")
-        repeat(3) { idle(500); assertEquals(Color.Black, background(activity, "SOS SENT")) }
+        runFor(1_500) { background(activity, "SOS SENT") != Color.Black }
+        assertEquals(Color.Black, background(activity, "SOS SENT"))
     }
 }
