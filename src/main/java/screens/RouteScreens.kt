@@ -1,6 +1,7 @@
 package screens
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavController
 import androidx.navigation.e0_2
 import androidx.wear.compose.material.Text
@@ -14,26 +15,16 @@ import androidx.wear.compose.material.Text
 fun LoginScreen(navController: e0_2) = Text("login")
 
 @Composable
-fun TeslaScreen(navController: e0_2) = Text("tesla")
+fun TeslaScreen(navController: e0_2) = TeslaScreenKt.TeslaScreen(navController, null, currentComposer, 0, 2)
 
 @Composable
-fun TeslaActionsScreen(navController: e0_2) = Text("tesla_actions")
+fun TeslaActionsScreen(navController: e0_2) = TeslaScreenKt.TeslaActionsScreen(navController, null, currentComposer, 0, 2)
 
 @Composable
 fun HealthScreen(navController: NavController) = Text("health")
-
-@Composable
-fun SettingsScreen(navController: NavController) = Text("settings")
-
-@Composable
-fun SamsungSettingsScreen(navController: NavController) = Text("samsung_settings")
 
 @Composable
 fun VoiceCommandScreen(navController: NavController) = Text("voice")
 
 @Composable
 fun VoiceCommandsListScreen(navController: NavController) = Text("voice_commands")
-
-// SettingsScreen.kt's chip, read by ScreenContentLambda4 (settings rows 5 to 7).
-@Composable
-fun ConnectionStatus(title: String, subtitle: String, connected: Boolean) = Text(title)

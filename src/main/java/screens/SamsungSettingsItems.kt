@@ -63,7 +63,7 @@ class SamsungSettingsContentLambda(
     private val state = uiState as State<SamsungSettingsState>
 
     override fun invoke(scope: ScalingLazyListScope) {
-        scope.item(content = slot(LoginComposableSingletons.composableLambda3))
+        scope.item(content = itemSlot(LoginComposableSingletons.composableLambda3))
         SamsungQuickButtonLabel(scope)
         for (index in 0..4) scope.item { SamsungSettingsItemsLambda(state, viewModel, index).invoke(this) }
         if (state.value.quickButtonAction == "scene") {
@@ -76,21 +76,18 @@ class SamsungSettingsContentLambda(
             ToggleChip(
                 checked = state.value.samsungHealthEnabled,
                 onCheckedChange = viewModel::setSamsungHealthEnabled,
-                label = LoginComposableSingletons.composableLambda7 as @Composable RowScope.() -> Unit,
+                label = rowSlot(LoginComposableSingletons.composableLambda7),
                 toggleControl = { Switch(checked = state.value.samsungHealthEnabled) },
                 modifier = Modifier.fillMaxWidth(),
                 enabled = available,
-                secondaryLabel = if (available) LoginComposableSingletons.composableLambda8 as @Composable RowScope.() -> Unit
+                secondaryLabel = if (available) rowSlot(LoginComposableSingletons.composableLambda8)
                 else ({ Text(text = "Samsung Health not available") })
             )
         }
         scope.item { DeviceHeader(this) }
-        scope.item(content = slot(LoginComposableSingletons.composableLambda10))
+        scope.item(content = itemSlot(LoginComposableSingletons.composableLambda10))
         scope.item { GalaxyStatusItem(state)(this) }
     }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun slot(lambda: Any) = lambda as @Composable ScalingLazyListItemScope.() -> Unit
 
     private companion object {
         // The scenes the server runs (jarvis/scene), by id

@@ -1,7 +1,6 @@
 package screens
 
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -23,7 +22,7 @@ import com.velverex.alex.wearos.presentation.viewmodels.SamsungSettingsViewModel
  */
 @Composable
 fun QuickButtonOption(label: String, icon: String, enabled: Boolean, onClick: () -> Unit) {
-    val lambda = if (enabled) LoginComposableSingletons.composableLambda11 as @Composable RowScope.() -> Unit else null
+    val lambda = if (enabled) rowSlot(LoginComposableSingletons.composableLambda11) else null
     val paddingValues: PaddingValues = ButtonDefaults2.contentPadding
     val buttonColors = ButtonDefaults2.colors(
         if (enabled) AppColors.activeColor.copy(alpha = 0.5f) else Color.DarkGray

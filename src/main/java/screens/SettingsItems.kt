@@ -1,7 +1,5 @@
 package screens
 
-import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.sp
@@ -11,22 +9,19 @@ import androidx.wear.compose.material.Text
 import com.velverex.alex.wearos.presentation.viewmodels.SettingsViewModel
 
 // The settings screen's shared lambdas, held by TeslaComposableSingletons, under the names the screen code reads
-@Suppress("UNCHECKED_CAST")
 internal object SettingsScreenComposables {
-    val chipLabel = TeslaComposableSingletons.composableLambda6 as @Composable RowScope.() -> Unit
-    val chipSecondaryLabel = TeslaComposableSingletons.composableLambda7 as @Composable RowScope.() -> Unit
-    val chipIcon = TeslaComposableSingletons.composableLambda8 as @Composable BoxScope.() -> Unit
+    val chipLabel = rowSlot(TeslaComposableSingletons.composableLambda6)
+    val chipSecondaryLabel = rowSlot(TeslaComposableSingletons.composableLambda7)
+    val chipIcon = boxSlot(TeslaComposableSingletons.composableLambda8)
 }
 
-@Suppress("UNCHECKED_CAST")
 internal object SettingsItemLabel {
-    val lambda = TeslaComposableSingletons.composableLambda10 as @Composable RowScope.() -> Unit
+    val lambda = rowSlot(TeslaComposableSingletons.composableLambda10)
 }
 
-@Suppress("UNCHECKED_CAST")
 internal object SettingsScaffoldText {
-    val signOutLabel = TeslaComposableSingletons.composableLambda11 as @Composable RowScope.() -> Unit
-    val signOutIcon = TeslaComposableSingletons.composableLambda12 as @Composable BoxScope.() -> Unit
+    val signOutLabel = rowSlot(TeslaComposableSingletons.composableLambda11)
+    val signOutIcon = boxSlot(TeslaComposableSingletons.composableLambda12)
 }
 
 internal object ChipShape {

@@ -1,10 +1,9 @@
 package screens
 
-import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.sp
@@ -12,7 +11,6 @@ import androidx.navigation.NavController
 import androidx.wear.compose.material.Chip
 import androidx.wear.compose.material.ChipDefaults
 import androidx.wear.compose.material.MaterialTheme
-import androidx.wear.compose.material.ScalingLazyListItemScope
 import androidx.wear.compose.material.ScalingLazyListScope
 import androidx.wear.compose.material.Text
 import app.state.TeslaUiState
@@ -20,17 +18,15 @@ import com.velverex.alex.wearos.presentation.viewmodels.TeslaViewModel
 import theme.AppColors
 
 // The Tesla screens' shared lambdas, held by SettingsComposableSingletons, under the names the screen code reads
-@Suppress("UNCHECKED_CAST")
 internal object TeslaScreenLambdas {
-    val chipLabel = SettingsComposableSingletons.composableLambda3 as @Composable RowScope.() -> Unit
-    val chipIcon = SettingsComposableSingletons.composableLambda4 as @Composable BoxScope.() -> Unit
-    val compactChipLabel = SettingsComposableSingletons.composableLambda5 as @Composable RowScope.() -> Unit
+    val chipLabel = rowSlot(SettingsComposableSingletons.composableLambda3)
+    val chipIcon = boxSlot(SettingsComposableSingletons.composableLambda4)
+    val compactChipLabel = rowSlot(SettingsComposableSingletons.composableLambda5)
 }
 
-@Suppress("UNCHECKED_CAST")
 internal object TeslaScreenSingletons {
-    val actionLabel = SettingsComposableSingletons.composableLambda9 as @Composable RowScope.() -> Unit
-    val actionIcon = SettingsComposableSingletons.composableLambda10 as @Composable BoxScope.() -> Unit
+    val actionLabel = rowSlot(SettingsComposableSingletons.composableLambda9)
+    val actionIcon = boxSlot(SettingsComposableSingletons.composableLambda10)
 }
 
 /**
@@ -72,23 +68,22 @@ internal fun ScalingLazyListScope.teslaScreenItems(uiState: State<TeslaUiState>,
 @Suppress("UNCHECKED_CAST")
 internal fun ScalingLazyListScope.ContentItems(uiState: State<*>, viewModel: TeslaViewModel) {
     val state = uiState as State<TeslaUiState>
-    item(content = SettingsComposableSingletons.composableLambda8 as @Composable ScalingLazyListItemScope.() -> Unit)
+    item(content = itemSlot(SettingsComposableSingletons.composableLambda8))
     state.value.actionMessage?.let { item { TeslaStatusItem(it, state)(this) } }
     item(content = teslaActionChipLambda(state, viewModel))
     actionChip(state, viewModel, 1, SettingsComposableSingletons.composableLambda11, SettingsComposableSingletons.composableLambda12)
     actionChip(state, viewModel, 2, SettingsComposableSingletons.composableLambda13, SettingsComposableSingletons.composableLambda14)
     actionChip(state, viewModel, 3, SettingsComposableSingletons.composableLambda15, SettingsComposableSingletons.composableLambda16)
-    if (state.value.isActionLoading) item(content = SettingsComposableSingletons.composableLambda17 as @Composable ScalingLazyListItemScope.() -> Unit)
+    if (state.value.isActionLoading) item(content = itemSlot(SettingsComposableSingletons.composableLambda17))
 }
 
 // As teslaActionChipLambda, for the action [index] with its label and icon
-@Suppress("UNCHECKED_CAST")
-private fun ScalingLazyListScope.actionChip(state: State<TeslaUiState>, viewModel: TeslaViewModel, index: Int, label: Any, icon: Any) = item {
+private fun ScalingLazyListScope.actionChip(state: State<TeslaUiState>, viewModel: TeslaViewModel, index: Int, label: ComposableLambda, icon: ComposableLambda) = item {
     Chip(
-        label = label as @Composable RowScope.() -> Unit,
+        label = rowSlot(label),
         onClick = TeslaActionLambda(viewModel, index),
         modifier = Modifier.fillMaxWidth(),
-        icon = icon as @Composable BoxScope.() -> Unit,
+        icon = boxSlot(icon),
         colors = ChipDefaults.primaryChipColors(backgroundColor = Color(0xFF2A2A2A)),
         enabled = !state.value.isActionLoading
     )

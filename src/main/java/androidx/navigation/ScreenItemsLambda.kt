@@ -1,9 +1,7 @@
 package androidx.navigation
 
 import android.content.Context
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
-import androidx.wear.compose.material.ScalingLazyListItemScope
 import androidx.wear.compose.material.ScalingLazyListScope
 import app.state.SettingsUiState
 import com.velverex.alex.wearos.presentation.viewmodels.SettingsViewModel
@@ -13,6 +11,7 @@ import screens.SettingsButtonItem
 import screens.SettingsItemContent
 import screens.SettingsSectionItem
 import screens.TeslaComposableSingletons
+import screens.itemSlot
 
 /**
  * Items of the settings list (kind 3): title, account, the Tesla, calendar and health connections,
@@ -26,15 +25,15 @@ class ScreenItemsLambda(
     private val kind: Int,
 ) : (ScalingLazyListScope) -> Unit {
     override fun invoke(scope: ScalingLazyListScope) {
-        scope.item(content = slot(TeslaComposableSingletons.composableLambda3))
+        scope.item(content = itemSlot(TeslaComposableSingletons.composableLambda3))
         scope.item { SettingsBackgroundItem(uiState)(this) }
-        scope.item(content = slot(TeslaComposableSingletons.composableLambda4))
+        scope.item(content = itemSlot(TeslaComposableSingletons.composableLambda4))
         connection(scope, "Tesla") { it.teslaConnected }
         connection(scope, "Calendar") { it.calendarConnected }
         connection(scope, "Health") { it.healthConnected }
-        scope.item(content = slot(TeslaComposableSingletons.composableLambda5))
+        scope.item(content = itemSlot(TeslaComposableSingletons.composableLambda5))
         scope.item { SettingsButtonItem(navController as e0_2)(this) }
-        scope.item(content = slot(TeslaComposableSingletons.composableLambda9))
+        scope.item(content = itemSlot(TeslaComposableSingletons.composableLambda9))
         scope.item { SettingsItemContent(context)(this) }
         scope.item { SettingsSectionItem(viewModel, navController) }
     }
@@ -43,7 +42,4 @@ class ScreenItemsLambda(
         val on = connected(uiState.value)
         ConnectionStatus(title, if (on) "Connected" else "Not connected", on)
     }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun slot(lambda: Any) = lambda as @Composable ScalingLazyListItemScope.() -> Unit
 }

@@ -24,8 +24,8 @@ class MainActivityTest {
 
     // A text each route's screen shows (the stand-in shows its route until the screen's code is in the build)
     private val shows = mapOf(
-        "login" to "login", "voice" to "voice", "tesla" to "tesla", "tesla_actions" to "tesla_actions",
-        "calendar" to "calendar", "health" to "health", "settings" to "settings", "voice_commands" to "voice_commands",
+        "login" to "login", "voice" to "voice", "tesla" to "Midnight", "tesla_actions" to "Tesla Actions",
+        "calendar" to "calendar", "health" to "health", "settings" to "Connections", "voice_commands" to "voice_commands",
     )
 
     @Before

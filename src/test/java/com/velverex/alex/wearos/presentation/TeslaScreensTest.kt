@@ -1,6 +1,8 @@
 package com.velverex.alex.wearos.presentation
 
+import android.app.Activity
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
 import app.di.SingletonComponentImpl
 import com.velverex.alex.wearos.ComposeProbe
 import com.velverex.alex.wearos.data.AlexRepository
@@ -15,33 +17,41 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import standin.Backend
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class TeslaScreensTest {
     private lateinit var backend: Backend
-    private lateinit var activity: MainActivity
+    private lateinit var controller: ActivityController<MainActivity>
+    private lateinit var activity: Activity
 
     @Before
     fun setUp() {
         backend = Backend.start()
-        val app = RuntimeEnvironment.getApplication()
-        val repository = ((app as GeneratedComponentManagerHolder).generatedComponent() as SingletonComponentImpl)
-            .repositoryProvider.get() as AlexRepository
-        // Signed in with no vehicle id stored: loading the car must find it
+        val app = RuntimeEnvironment.getApplication() as GeneratedComponentManagerHolder
+        val repository = (app.generatedComponent() as SingletonComponentImpl).repositoryProvider.get() as AlexRepository
+        // Signed in with no vehicle id stored: loading the car finds it
         runBlocking { repository.logout(); repository.saveAuthToken(backend.loginToken(), Backend.DEMO_EMAIL) }
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitFor("Home") { "Tesla" in texts() }
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
+        ComposeProbe.await(activity, "Tesla")
         ComposeProbe.click(activity, "Tesla")
         waitFor("the car") { "Midnight" in texts() }
     }
 
     @After
-    fun tearDown() = backend.stop()
+    fun tearDown() {
+        // Closing the activity lets Compose's shared UI dispatcher finish what it posted, for the next test
+        controller.pause().stop().destroy()
+        ComposeProbe.settle()
+        backend.stop()
+    }
 
     private fun texts() = ComposeProbe.texts(activity)
 
+    // Settles on the clock the app's delays run on until [done], while its network calls answer
     private fun waitFor(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!done()) {
@@ -51,37 +61,49 @@ class TeslaScreensTest {
         }
     }
 
+    // Whether the list shows [text] anywhere, scrolled from its top
+    private fun listed(text: String): Boolean {
+        val list = ComposeProbe.nodes(activity).firstOrNull { SemanticsActions.ScrollBy in it.config } ?: return false
+        list.config[SemanticsActions.ScrollBy].action!!(0f, -2000f)
+        ComposeProbe.settle()
+        return runCatching { ComposeProbe.scrollTo(activity, text) }.isSuccess
+    }
+
+    private fun tap(label: String) {
+        ComposeProbe.scrollTo(activity, label)
+        ComposeProbe.click(activity, label)
+    }
+
     @Test
     fun teslaShowsTheCarAndLockClimateAndRefreshReachIt() {
-        listOf("78%", "231 mi range", "Locked", "21° inside", "12° outside", "Unlock", "Start Climate").forEach {
-            assertEquals(it, true, it in texts())
+        for (shown in listOf("78%", "231 mi range", "🔒", "Locked", "21°", "12° outside", "Unlock", "Start Climate")) {
+            assertEquals(shown, true, listed(shown))
         }
-        ComposeProbe.click(activity, "Unlock")
-        waitFor("reload after unlocking") { "Lock" in texts() && "Unlocked" in texts() }
-        ComposeProbe.click(activity, "Start Climate")
-        waitFor("reload after starting climate") { "Stop Climate" in texts() }
+        tap("Unlock")
+        waitFor("the reload after unlocking") { listed("Unlocked") && listed("Lock") }
+        tap("Start Climate")
+        waitFor("the reload after starting climate") { listed("Stop Climate") && listed("❄️") }
         assertEquals(listOf("doors:unlock", "climate:start"), backend.carCommands)
-        assertEquals(false, backend.locked)
 
         backend.battery = 41
         backend.charging = true
-        ComposeProbe.click(activity, "Refresh")
-        waitFor("the refreshed battery") { "41%" in texts() && "⚡ Charging" in texts() }
+        tap("Refresh")
+        waitFor("the refreshed battery") { listed("41%") && listed("⚡ Charging") }
     }
 
     @Test
     fun quickActionsReachTheCarAndShowTheirResultOrTheServersError() {
-        ComposeProbe.click(activity, "Quick Actions")
+        tap("Quick Actions")
         waitFor("the actions screen") { "Tesla Actions" in texts() }
         for (label in listOf("Flash Lights", "Honk Horn", "Open Trunk", "Open Frunk")) {
-            ComposeProbe.click(activity, label)
-            waitFor("the result of $label") { "Done!" in texts() }
-            waitFor("the end of $label") { "Done!" !in texts() }
+            tap(label)
+            waitFor("the result of $label") { listed("Done!") }
+            waitFor("the end of $label") { !listed("Done!") }
         }
         assertEquals(listOf("flash", "honk", "trunk:rear", "trunk:front"), backend.carCommands)
 
         backend.failWith = "Vehicle is asleep"
-        ComposeProbe.click(activity, "Honk Horn")
-        waitFor("the server's error") { "Vehicle is asleep" in texts() }
+        tap("Honk Horn")
+        waitFor("the server's error") { listed("Vehicle is asleep") }
     }
 }
