@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import app.colors.ButtonComponent2
 import app.colors.ButtonDefaults2
@@ -39,7 +39,7 @@ fun QuickButtonOption(label: String, icon: String, enabled: Boolean, onClick: ()
 }
 
 @Composable
-fun SamsungSettingsScreen(navController: NavController, model: SamsungSettingsViewModel = viewModel()) {
+fun SamsungSettingsScreen(navController: NavController, model: SamsungSettingsViewModel = hiltViewModel()) {
     // The indicator and content share one listState so they follow the same scroll position.
     val state = model.uiState.collectAsState()
     val listState = ComposeHelpers.rememberListState()

@@ -48,10 +48,10 @@ fun ConnectionIconLambda(connected: Boolean): @Composable (Any?) -> Unit = {
 internal object SettingsSignOutHandler {
     /**
      * Signs out, then opens login with home (and everything above it) dropped from the back
-     * stack, so Back cannot return to a signed-in screen.
+     * stack, so Back cannot return to a signed-in screen. Leaving clears this screen's view model,
+     * which would cancel the sign-out: login opens once it has finished.
      */
     fun onSignOut(viewModel: SettingsViewModel, navController: NavController): () -> Unit = {
-        viewModel.logout()
-        navController.navigate("login", NavigationActions.loginOptions)
+        viewModel.logout().invokeOnCompletion { navController.navigate("login", NavigationActions.loginOptions) }
     }
 }

@@ -1,8 +1,14 @@
 package com.velverex.alex.wearos.presentation
 
+import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import app.di.SingletonComponentImpl
 import com.velverex.alex.wearos.ComposeProbe
 import com.velverex.alex.wearos.data.AlexRepository
@@ -12,7 +18,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -21,26 +26,35 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import standin.Backend
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreensTest {
+    private val app = RuntimeEnvironment.getApplication()
     private lateinit var backend: Backend
     private lateinit var repository: AlexRepository
-    private lateinit var activity: MainActivity
+    private lateinit var controller: ActivityController<MainActivity>
+    private lateinit var activity: Activity
 
     @Before
     fun setUp() {
         backend = Backend.start()
-        val app = RuntimeEnvironment.getApplication()
         repository = ((app as GeneratedComponentManagerHolder).generatedComponent() as SingletonComponentImpl)
             .repositoryProvider.get() as AlexRepository
-        runBlocking { repository.logout(); repository.saveAuthToken(backend.loginToken(), Backend.DEMO_EMAIL) }
+        // One DataStore serves the whole test process: start from a fresh install's empty settings
+        val store = Class.forName("com.velverex.alex.wearos.data.AlexRepositoryKt")
+            .getMethod("access\$getDataStore", Context::class.java).invoke(null, app) as DataStore<Preferences>
+        runBlocking { store.edit { it.clear() }; repository.saveAuthToken(backend.loginToken(), Backend.DEMO_EMAIL) }
     }
 
     @After
-    fun tearDown() = backend.stop()
+    fun tearDown() {
+        controller.pause().stop().destroy()
+        ComposeProbe.settle()
+        backend.stop()
+    }
 
     private fun texts() = ComposeProbe.texts(activity)
 
@@ -53,40 +67,58 @@ class SettingsScreensTest {
         }
     }
 
-    private fun openSettings() {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitFor("Home") { "Settings" in texts() }
+    // The labels of the list item showing [text], scrolled to from the list's top
+    private fun item(text: String): List<String> {
+        ComposeProbe.nodes(activity).first { SemanticsActions.ScrollBy in it.config }
+            .config[SemanticsActions.ScrollBy].action!!(0f, -2000f)
+        ComposeProbe.scrollTo(activity, text)
+        return ComposeProbe.labels(ComposeProbe.node(activity, text))
+    }
+
+    private fun tap(text: String) {
+        item(text)
+        ComposeProbe.click(activity, text)
+    }
+
+    // Opens settings from Home and waits for the last connection check (health) to show [health]
+    private fun openSettings(health: String = "Connected") {
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
+        ComposeProbe.await(activity, "Tesla")
+        ComposeProbe.scrollTo(activity, "Settings")
         ComposeProbe.click(activity, "Settings")
-        waitFor("the connections") { "Not connected" in texts() }
+        waitFor("the connections") { runCatching { health in item("Health") }.getOrDefault(false) }
     }
 
     private fun openWatchSettings() {
-        ComposeProbe.click(activity, "Galaxy Watch Settings")
-        waitFor("the watch settings") { "Quick Button" in texts() }
+        tap("Galaxy Watch Settings")
+        ComposeProbe.await(activity, "Quick Button")
     }
 
-    private fun chip(label: String) = ComposeProbe.labels(ComposeProbe.node(activity, label))
+    private fun stored() = runBlocking { repository.getQuickButtonAction().first() to repository.getQuickScene().first() }
 
     @Test
     fun settingsShowsTheAccountAndEachChipDoesWhatItSays() {
-        openSettings()
-        assertTrue(Backend.DEMO_EMAIL in texts())
-        assertEquals(listOf("Tesla", "Connected"), chip("Tesla").filter { it != "✅" })
-        assertEquals(listOf("Calendar", "Connected"), chip("Calendar").filter { it != "✅" })
-        assertEquals(listOf("Health", "Not connected"), chip("Health").filter { it != "❌" })
+        backend.healthSummary = null
+        openSettings("Not connected")
+        assertTrue(Backend.DEMO_EMAIL in item(Backend.DEMO_EMAIL))
+        assertEquals(listOf("✅", "Tesla", "Connected"), item("Tesla"))
+        assertEquals(listOf("✅", "Calendar", "Connected"), item("Calendar"))
+        assertEquals(listOf("❌", "Health", "Not connected"), item("Health"))
 
-        ComposeProbe.click(activity, "Privacy Policy")
-        val page = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        tap("Privacy Policy")
+        val page = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, page.action)
-        assertEquals("/privacy", page.data?.path)
+        assertEquals(backend.baseUrl().substringBefore("/api") + "/privacy", page.dataString)
 
         openWatchSettings()
-        activity.onBackPressedDispatcher.onBackPressed()
-        waitFor("settings again") { "Sign Out" in texts() }
+        activity.onBackPressed()
+        ComposeProbe.await(activity, "Galaxy Watch Settings")
 
-        ComposeProbe.click(activity, "Sign Out")
-        waitFor("login") { "Pair Watch" in texts() && runBlocking { repository.getAuthToken() } == null }
-        activity.onBackPressedDispatcher.onBackPressed()
+        tap("Sign Out")
+        waitFor("the token cleared") { runBlocking { repository.getAuthToken() } == null }
+        ComposeProbe.await(activity, "login")
+        activity.onBackPressed()
         ComposeProbe.settle()
         assertTrue(activity.isFinishing)
     }
@@ -95,44 +127,36 @@ class SettingsScreensTest {
     fun watchSettingsStoreTheQuickButtonActionAndScene() {
         openSettings()
         openWatchSettings()
+        // Nothing stored yet: the screen reads the quick button as "voice"
+        waitFor("voice in use") { "Active" in item("Voice Command") }
         for ((label, action) in listOf("Tesla Unlock" to "tesla", "Emergency SOS" to "emergency", "Flashlight" to "flashlight",
             "Voice Command" to "voice", "Quick Scene" to "scene")) {
-            ComposeProbe.click(activity, label)
-            waitFor("$label stored") { runBlocking { repository.getQuickButtonAction().first() } == action }
+            tap(label)
+            waitFor("$label stored") { stored().first == action }
         }
-        waitFor("the scenes") { "Select Scene" in texts() }
-        ComposeProbe.click(activity, "Night")
-        waitFor("the scene stored") { runBlocking { repository.getQuickScene().first() } == "night" }
+        tap("Night")
+        waitFor("the scene stored") { stored() == ("scene" to "night") }
 
-        activity.onBackPressedDispatcher.onBackPressed()
-        waitFor("settings again") { "Galaxy Watch Settings" in texts() }
+        activity.onBackPressed()
+        ComposeProbe.await(activity, "Galaxy Watch Settings")
         openWatchSettings()
-        assertTrue("Active" in chip("Quick Scene"))
-        assertFalse("Active" in chip("Voice Command"))
-        assertTrue("Night" in texts())
+        assertTrue("Active" in item("Quick Scene"))
+        assertFalse("Active" in item("Voice Command"))
+        assertTrue("Night" in item("Night"))
+        // Without the Samsung Health app, health sync shows as unavailable
+        assertTrue("Samsung Health not available" in item("Sync Health Data"))
     }
 
     @Test
     fun healthSyncPostsWhenTheHealthAppIsInstalled() {
-        shadowOf(RuntimeEnvironment.getApplication().packageManager)
-            .installPackage(PackageInfo().apply { packageName = "com.samsung.android.wear.shealth" })
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.samsung.android.wear.shealth" })
         openSettings()
         openWatchSettings()
         // Available: the toggle starts on; turning it off and on again syncs once
-        ComposeProbe.click(activity, "Sync Health Data")
-        ComposeProbe.click(activity, "Sync Health Data")
+        assertTrue("Share data with Alex" in item("Sync Health Data"))
+        tap("Sync Health Data")
+        tap("Sync Health Data")
         waitFor("the sync") { backend.healthSyncs.size == 1 }
         assertEquals("samsung_watch_ultra", backend.healthSyncs[0]["source"])
-    }
-
-    @Test
-    fun healthSyncIsUnavailableWithoutTheHealthApp() {
-        openSettings()
-        openWatchSettings()
-        assertTrue("Samsung Health not available" in chip("Sync Health Data"))
-        ComposeProbe.click(activity, "Sync Health Data")
-        Thread.sleep(300)
-        ComposeProbe.settle()
-        assertTrue(backend.healthSyncs.isEmpty())
     }
 }

@@ -8,6 +8,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.state.LogoutCoroutine
 import app.state.SettingsRefreshCoroutine
@@ -31,9 +32,9 @@ class SettingsViewModel @Inject constructor(
         viewModelScope.launch { SettingsRefreshCoroutine(this@SettingsViewModel)() }
     }
 
-    fun logout() {
+    fun logout(): Job {
         // Launched in viewModelScope, so it is cancelled if the ViewModel is cleared first.
-        viewModelScope.launch { LogoutCoroutine(this@SettingsViewModel)() }
+        return viewModelScope.launch { LogoutCoroutine(this@SettingsViewModel)() }
     }
 
     fun refresh() {
