@@ -17,14 +17,14 @@ internal fun androidx.wear.compose.material.ScalingLazyListItemScope.CalendarEve
     index: Int
 ) {
     // Index must be a valid position in events; an out-of-range index fails here while composing.
-    val event: CalendarEvent = uiState.value.events[index]
+    val event: CalendarEvent = uiState.value.events[index] as CalendarEvent
     // Tapping does nothing. The chip only shows the event's title and time over the tint at 30%
     // alpha.
     Chip(
-        label = { Text(event.title) },
+        label = { CalendarEventChipLambda(event, 0).invoke(this) },
         onClick = { },
         modifier = Modifier.fillMaxWidth(),
-        secondaryLabel = { Text(event.time) },
+        secondaryLabel = { CalendarEventChipLambda(event, 1).invoke(this) },
         colors = ChipDefaults.chipColors(backgroundColor = AppColors.tint.copy(alpha = 0.3f))
     )
 }

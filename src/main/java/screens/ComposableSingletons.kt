@@ -1,5 +1,6 @@
 package screens
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.colors.ScreenHeader
 import app.colors.ScreenOverlay
@@ -34,7 +35,10 @@ internal class ComposableSingletons(private val id: Int) : Function2<Composer, I
     }
 
     // Each instance renders one shared screen slot, selected by id
-    override fun invoke(composer: Composer, intVal: Int) {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, intVal: Int) = (slot as (Composer, Int) -> Unit)(composer, intVal)
+
+    private val slot: @Composable () -> Unit = {
         // Even ids render ScreenOverlay.Overlay(2) and odd ids render ScreenHeader.Header(); any
         // id outside 0..16, including 17, falls to the header branch.
         when (id) {

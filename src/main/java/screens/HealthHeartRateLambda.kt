@@ -8,12 +8,12 @@ import app.state.HealthUiState
 
 class HealthHeartRateLambda(
     val healthState: State<HealthUiState>
-) : @Composable ScalingLazyListItemScope.() -> Unit {
+) {
     @Composable
-    override fun ScalingLazyListItemScope.invoke() {
+    operator fun invoke(scope: ScalingLazyListItemScope) {
         val hr = (healthState.value).restingHr
         // A missing reading shows "--"; toInt() drops any fraction, so 61.8 appears as "61 bpm".
-        MetricCard(
+        HealthStatCard(
                 icon = "❤️",
                 label = "Resting HR",
                 value = if (hr != null) "${hr.toInt()} bpm" else "--",

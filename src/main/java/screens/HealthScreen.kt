@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextOverflow
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import androidx.wear.compose.material.Card
 import androidx.wear.compose.material.CardDefaults
@@ -24,7 +24,7 @@ import com.velverex.alex.wearos.presentation.viewmodels.HealthViewModel
 @Composable
 fun HealthScreen(
         navController: NavController,
-        viewModel: HealthViewModel = viewModel()
+        viewModel: HealthViewModel = hiltViewModel()
 ) {
     // Passed down unread, so state updates recompose only the content that reads it.
     val uiState = viewModel.uiState.collectAsState()
@@ -41,15 +41,15 @@ fun HealthScreen(
             vignette = { Vignette(vignettePosition = VignettePosition.TopAndBottom) },
             positionIndicator = { ScreenPositionIndicator(listState) },
             timeText = { TimeText() },
-            content = { HealthContent(listState, uiState, viewModel) }
+            content = { HealthScreenContent(listState, uiState, viewModel) }
     )
 }
 
 @Composable
 fun HealthStatCard(
-        title: String,
-        value: String,
+        icon: String,
         label: String,
+        value: String,
         color: Color
 ) {
     Card(
@@ -64,7 +64,7 @@ fun HealthStatCard(
                 modifier = Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Text(
-                    text = title, overflow = TextOverflow.Ellipsis
+                    text = icon, overflow = TextOverflow.Ellipsis
             )
             Text(text = value, color = color)
             Text(text = label)

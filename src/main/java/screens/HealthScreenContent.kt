@@ -57,7 +57,7 @@ fun HealthScreenContent(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             // This is the only item, so spacedBy(8.dp) has no effect until more items are added.
-            HealthScreenItemContent(healthViewModel)
+            HealthScreenItemContent(uiState, healthViewModel)
         }
     }
 }

@@ -14,50 +14,50 @@ internal class KeypadButtonAction(
         // character. No length limit is applied here; each press appends to the current code.
         when (index) {
             0 -> {
-                viewModel.updateCode(uiState.value.code + "1")
+                viewModel.updateCode(uiState.value.enteredCode + "1")
             }
 
             1 -> {
-                viewModel.updateCode(uiState.value.code + "2")
+                viewModel.updateCode(uiState.value.enteredCode + "2")
             }
 
             2 -> {
-                viewModel.updateCode(uiState.value.code + "3")
+                viewModel.updateCode(uiState.value.enteredCode + "3")
             }
 
             3 -> {
-                viewModel.updateCode(uiState.value.code + "4")
+                viewModel.updateCode(uiState.value.enteredCode + "4")
             }
 
             4 -> {
-                viewModel.updateCode(uiState.value.code + "5")
+                viewModel.updateCode(uiState.value.enteredCode + "5")
             }
 
             5 -> {
-                viewModel.updateCode(uiState.value.code + "6")
+                viewModel.updateCode(uiState.value.enteredCode + "6")
             }
 
             6 -> {
-                viewModel.updateCode(uiState.value.code + "7")
+                viewModel.updateCode(uiState.value.enteredCode + "7")
             }
 
             7 -> {
-                viewModel.updateCode(uiState.value.code + "8")
+                viewModel.updateCode(uiState.value.enteredCode + "8")
             }
 
             8 -> {
-                viewModel.updateCode(uiState.value.code + "9")
+                viewModel.updateCode(uiState.value.enteredCode + "9")
             }
 
             9 -> {
-                viewModel.updateCode(uiState.value.code + "0")
+                viewModel.updateCode(uiState.value.enteredCode + "0")
             }
 
             else -> {
-                val length = uiState.value.code.length
+                val length = uiState.value.enteredCode.length
                 // On an empty code, delete skips updateCode entirely, so nothing changes.
                 if (length > 0) {
-                    viewModel.updateCode(uiState.value.code.dropLast(1))
+                    viewModel.updateCode(uiState.value.enteredCode.dropLast(1))
                 }
             }
         }

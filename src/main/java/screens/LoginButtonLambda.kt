@@ -1,5 +1,6 @@
 package screens
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
@@ -32,7 +33,7 @@ internal fun loginButtonLambda(
     } else {
         // the chip is only active once a full six-digit code has been entered
         Chip(
-            label = LoginScreenSingletons.buttonLabel,
+            label = ScreenLambda2.LOGIN_PAIR_LABEL as @Composable RowScope.() -> Unit,
             onClick = LoginCodeAction(viewModel, 1),
             modifier = Modifier.fillMaxWidth(),
             colors = ChipDefaults.primaryChipColors(

@@ -19,10 +19,10 @@ import com.velverex.alex.wearos.presentation.viewmodels.LoginViewModel
 class LoginButtonsLambda(
     val loginState: State<LoginUiState>,
     val viewModel: LoginViewModel
-) : @Composable ScalingLazyListItemScope.() -> Unit {
+) {
 
     @Composable
-    override fun ScalingLazyListItemScope.invoke() {
+    operator fun invoke(scope: ScalingLazyListItemScope) {
         // Column spacing of 4.dp matches the spacing inside each row, so gaps stay even in both
         // directions.
         Column(

@@ -11,9 +11,9 @@ import app.state.LoginUiState
 
 class LoginMessageLambda(
     val loginState: State<LoginUiState>
-) : @Composable ScalingLazyListItemScope.() -> Unit {
+) {
     @Composable
-    override fun ScalingLazyListItemScope.invoke() {
+    operator fun invoke(scope: ScalingLazyListItemScope) {
         // The !! throws NullPointerException when error is null, so this item must only be added
         // while an error is set.
         val message = (loginState.value).error!!

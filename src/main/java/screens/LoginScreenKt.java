@@ -1,6 +1,5 @@
 package screens;
 
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.EffectsKt;
@@ -9,20 +8,20 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.unit.Dp;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.NavController;
+import androidx.wear.compose.material.ScalingLazyListState;
 
 import app.colors.ButtonComponent;
 import app.colors.ButtonDefaults;
-import app.colors.ListState;
+import app.colors.Mangled;
 import app.colors.ScaffoldLayout;
 import app.state.LoginUiState;
 import com.velverex.alex.wearos.presentation.viewmodels.LoginViewModel;
 import extras.EmptyViewModelExtras;
-import extras.ViewModelExtras;
 import functions.NoArgFunction;
 import helpers.Checks;
 import locals.ViewModelOwnerLocal;
@@ -32,7 +31,7 @@ public abstract class LoginScreenKt {
      * Bit 2 of i2 means viewModel was omitted and is looked up instead. i carries change flags,
      * three bits per parameter starting at bit 1.
      */
-    public static final void LoginScreen(androidx.navigation.e0_2 navController, LoginViewModel viewModel, Composer composer, int i, int i2) {
+    public static final void LoginScreen(NavController navController, LoginViewModel viewModel, Composer composer, int i, int i2) {
         Checks.checkNotNullParameter(navController, "navController");
         Composer $composer = composer.startRestartGroup(1992485403);
         int $dirty;
@@ -48,7 +47,7 @@ public abstract class LoginScreenKt {
             }
             androidx.lifecycle.x0_2 factory = Checks.createViewModelFactory(owner, $composer);
             $composer.startReplaceableGroup(1729797275);
-            ViewModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
             ViewModel created = Checks.getViewModel(LoginViewModel.class, owner, factory, extras, $composer);
             $composer.endReplaceableGroup();
@@ -64,11 +63,11 @@ public abstract class LoginScreenKt {
             ComposerKt.traceEventStart(1992485403, $dirty, -1, "com.velverex.alex.wearos.presentation.screens.LoginScreen (LoginScreen.kt:31)");
         }
         State uiState = SnapshotStateKt.collectAsState(viewModel.getUiState(), null, $composer, 8, 1);
-        ListState listState = Checks.rememberListState($composer);
+        ScalingLazyListState listState = Checks.rememberListState($composer);
         // Keyed on isLoggedIn, the effect is cancelled and started again each time that flag
         // changes, not on every recomposition.
         EffectsKt.LaunchedEffect(Boolean.valueOf(((LoginUiState) uiState.getValue()).isLoggedIn), new LoginNavigateEffect(navController, uiState, null), $composer, 64);
-        ScaffoldLayout.render(null, LoginIcons.composableLambda1, null, null, LoginIcons.composableLambda2, ComposableLambdaKt.composableLambda($composer, -1857311517, true, new LoginScreenContent(listState, uiState, viewModel)), $composer, 221232, 13);
+        ScaffoldLayout.render(null, ComposableSingletons.Companion.getLoginLambda1(), null, null, ComposableSingletons.Companion.getLoginLambda2(), ComposableLambdaKt.composableLambda($composer, -1857311517, true, LoginScreenCallsKt.loginScreenContent(listState, uiState, viewModel)), $composer, 221232, 13);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -114,13 +113,13 @@ public abstract class LoginScreenKt {
         } else {
             // DarkGray applies only when bit 2 of i2 marks color as omitted. The restart lambda
             // then receives DarkGray too.
-            color = colorDefault != 0 ? Color.Companion.getDarkGray_0d7_KjU() : color;
+            color = colorDefault != 0 ? Mangled.getDarkGray_0d7_KjU() : color;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1043056201, $dirty, -1, "com.velverex.alex.wearos.presentation.screens.NumberButton (LoginScreen.kt:206)");
             }
             // ($dirty >> 3) & 14 moves color's slot into the callee's first slot, and ($dirty >>
             // 6) & 14 does the same for onClick.
-            ButtonComponent.render(onClick, SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(44f)), false, ButtonDefaults.colors(color, 0L, 0L, $composer, ($dirty >> 3) & 14, 14), null, null, null, ComposableLambdaKt.composableLambda($composer, 1071203596, true, new NumberButtonContent(text)), $composer, (($dirty >> 6) & 14) | 0xc00030, 116);
+            ButtonComponent.render(onClick, Mangled.size_3ABfNKs(Modifier.Companion, Mangled.constructor_impl(44f)), false, ButtonDefaults.colors(color, 0L, 0L, $composer, ($dirty >> 3) & 14, 14), null, null, null, ComposableLambdaKt.composableLambda($composer, 1071203596, true, LoginScreenCallsKt.numberButtonContent(text)), $composer, (($dirty >> 6) & 14) | 0xc00030, 116);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -31,7 +31,7 @@ internal class PinDisplayLambda(
                 .padding(horizontal = 16.dp, vertical = 12.dp),
             contentAlignment = Alignment.Center
         ) {
-            val code = uiState.value.code
+            val code = uiState.value.enteredCode
             // An empty code shows six placeholder slots. It uses the wider 8.sp spacing because
             // the string has no separating spaces.
             if (code.isEmpty()) {
@@ -47,7 +47,7 @@ internal class PinDisplayLambda(
                 // full.
                 Text(
                     text = code.padEnd(6, '_')
-                        .mapIndexed { index, char -> if (index >= uiState.value.code.length) '_' else char }
+                        .mapIndexed { index, char -> if (index >= uiState.value.enteredCode.length) '_' else char }
                         .joinToString(" "),
                     style = MaterialTheme.typography.body1,
                     color = AppColors.primary,

@@ -1,0 +1,45 @@
+package screens;
+
+import androidx.compose.runtime.State;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
+
+import app.state.LoginUiState;
+import continuations.Continuation;
+import core.UnitValue;
+import functions.ComposeFunction2;
+import helpers.Checks;
+import suspending.SuspendLambda;
+
+/**
+ * Effect body keyed on isLoggedIn: once signed in, opens home and drops login from the back stack.
+ */
+public final class LoginNavigateEffect extends SuspendLambda implements ComposeFunction2 {
+    public final NavController navController;
+    public final State uiState;
+
+    public LoginNavigateEffect(NavController navController2, State uiState2, Continuation continuation) {
+        super(2, continuation);
+        this.navController = navController2;
+        this.uiState = uiState2;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new LoginNavigateEffect(navController, uiState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object $this$LaunchedEffect, Object continuation) {
+        return ((LoginNavigateEffect) create($this$LaunchedEffect, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        Checks.throwOnFailure($result);
+        if (((LoginUiState) this.uiState.getValue()).isLoggedIn) {
+            this.navController.navigate("home", new NavOptions.Builder().setPopUpTo("login", true).build());
+        }
+        return UnitValue.INSTANCE;
+    }
+}
