@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.graphics.Color
 import androidx.navigation.NavController
 import androidx.wear.compose.material.ScalingLazyListState
@@ -26,7 +27,11 @@ fun NumberButton(text: String, color: Color = Color.DarkGray, onClick: () -> Uni
 fun loginScreenContent(listState: ScalingLazyListState, uiState: State<LoginUiState>, viewModel: LoginViewModel): @Composable () -> Unit =
     { LoginScreenContent(listState, uiState, viewModel) }
 
-fun numberButtonContent(text: String): @Composable BoxScope.() -> Unit = { NumberButtonContent(text) }
+// A plain three-argument function: a composable lambda inside composableLambda fails its arity check
+fun numberButtonContent(text: String): (BoxScope, Composer, Int) -> Unit {
+    val label: @Composable BoxScope.() -> Unit = { NumberButtonContent(text) }
+    return { scope, composer, changed -> (label as ComposableLambda)(scope, composer, changed) }
+}
 
 class ContentLambda(
     private val text: String,

@@ -3,7 +3,7 @@ package app.alert
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.e0_2
-import app.common.DestinationScreen
+import screens.CalendarScreen
 import screens.HomeScreen
 import screens.LoginScreen
 import screens.SamsungSettingsScreen
@@ -36,7 +36,7 @@ class NavScreenLambda(
             3 -> voiceCommandScreen(navController)
             4 -> TeslaScreen(navController)
             5 -> TeslaActionsScreen(navController)
-            6 -> DestinationScreen(navController)
+            6 -> CalendarScreen(navController)
             7 -> HealthScreen(navController)
             8 -> SettingsScreen(navController)
             else -> showVoiceCommandsList(navController)

@@ -33,8 +33,10 @@ object ComposeProbe {
         return out
     }
 
+    // Robolectric draws nothing, and Compose runs a pending measure and layout (which composes lazy list
+    // items) in its draw pass: run it before reading, as ui-test does
     fun nodes(activity: Activity): List<SemanticsNode> =
-        roots(activity).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+        roots(activity).onEach { it.measureAndLayoutForTest() }.flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
 
     fun labels(node: SemanticsNode): List<String> =
         (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
@@ -45,6 +47,15 @@ object ComposeProbe {
     fun node(activity: Activity, text: String): SemanticsNode =
         nodes(activity).firstOrNull { text in labels(it) }
             ?: throw AssertionError("no node with text '$text' in ${texts(activity)}")
+
+    /** scrolls the list (it composes only the items in view) until a node shows [text] */
+    fun scrollTo(activity: Activity, text: String, step: Float = 150f) {
+        repeat(30) {
+            if (text in texts(activity)) return
+            nodes(activity).first { SemanticsProperties.VerticalScrollAxisRange in it.config }.config[SemanticsActions.ScrollBy].action!!(0f, step)
+            settle()
+        }
+    }
 
     /** the semantics way: invoke the node's OnClick action */
     fun click(activity: Activity, text: String) {

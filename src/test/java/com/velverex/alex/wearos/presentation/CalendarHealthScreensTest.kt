@@ -15,12 +15,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import standin.Backend
 
 @RunWith(RobolectricTestRunner::class)
 class CalendarHealthScreensTest {
     private lateinit var backend: Backend
-    private lateinit var activity: Activity
+    private lateinit var controller: ActivityController<MainActivity>
+    private val activity: Activity get() = controller.get()
 
     @Before
     fun setUp() {
@@ -29,12 +31,17 @@ class CalendarHealthScreensTest {
         val repository = ((app as GeneratedComponentManagerHolder).generatedComponent() as SingletonComponentImpl)
             .repositoryProvider.get() as AlexRepository
         runBlocking { repository.saveAuthToken(backend.loginToken(), Backend.DEMO_EMAIL) }
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         waitFor { "Calendar" in texts() }
     }
 
     @After
-    fun tearDown() = backend.stop()
+    fun tearDown() {
+        // Compose's frame dispatch outlives the activity: let it run dry, or the next test's frames never come
+        controller.pause().stop().destroy()
+        ComposeProbe.settle()
+        backend.stop()
+    }
 
     private fun texts() = ComposeProbe.texts(activity)
 
@@ -48,18 +55,24 @@ class CalendarHealthScreensTest {
         }
     }
 
+    // Top to bottom: the list composes only what is in view
+    private fun assertShown(vararg items: String) = items.forEach {
+        ComposeProbe.scrollTo(activity, it)
+        assertTrue("$it not in ${texts()}", it in texts())
+    }
+
     @Test
     fun calendarListsTodaysEventsAndRefreshReloads() {
         ComposeProbe.click(activity, "Calendar")
         waitFor { "Team standup" in texts() }
-        assertTrue(texts().containsAll(listOf("Today", "9 AM", "Dentist", "5:30 PM")))
+        assertShown("Today", "Team standup", "9 AM", "Dentist", "5:30 PM")
 
         backend.todayEvents.removeAt(0)
-        ComposeProbe.click(activity, "Refresh")
+        ComposeProbe.scrollTo(activity, "Refresh").also { ComposeProbe.click(activity, "Refresh") }
         waitFor { "Team standup" !in texts() && "Dentist" in texts() }
 
         backend.todayEvents.clear()
-        ComposeProbe.click(activity, "Refresh")
+        ComposeProbe.scrollTo(activity, "Refresh").also { ComposeProbe.click(activity, "Refresh") }
         waitFor { "No events today" in texts() }
     }
 
@@ -68,19 +81,20 @@ class CalendarHealthScreensTest {
         ComposeProbe.click(activity, "Calendar")
         waitFor { "Team standup" in texts() }
         backend.stop()
-        ComposeProbe.click(activity, "Refresh")
+        ComposeProbe.scrollTo(activity, "Refresh").also { ComposeProbe.click(activity, "Refresh") }
         waitFor { "Refresh" in texts() && texts().any { it.contains("127.0.0.1") } }
         assertFalse("No events today" in texts())
     }
 
     @Test
     fun healthShowsTodaysSummaryAndRefreshReloads() {
+        ComposeProbe.scrollTo(activity, "Health")
         ComposeProbe.click(activity, "Health")
         waitFor { "Recovery" in texts() }
-        assertTrue(texts().containsAll(listOf("Health", "72%", "Sleep", "7.4h", "HRV", "58 ms", "Resting HR", "54 bpm", "Steps", "8k")))
+        assertShown("Health", "72%", "Sleep", "7.4h", "HRV", "58 ms", "Resting HR", "54 bpm", "Steps", "8k")
 
         backend.healthSummary = null
-        ComposeProbe.click(activity, "Refresh")
+        ComposeProbe.scrollTo(activity, "Refresh").also { ComposeProbe.click(activity, "Refresh") }
         waitFor { "No health data available" in texts() }
         assertFalse("72%" in texts())
     }

@@ -19,13 +19,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import standin.Backend
 
 @RunWith(RobolectricTestRunner::class)
 class LoginScreenTest {
     private lateinit var backend: Backend
     private lateinit var repository: AlexRepository
-    private lateinit var activity: Activity
+    private lateinit var controller: ActivityController<MainActivity>
+    private val activity: Activity get() = controller.get()
 
     @Before
     fun setUp() {
@@ -35,14 +37,19 @@ class LoginScreenTest {
             .repositoryProvider.get() as AlexRepository
         runBlocking { repository.logout() }
         // Signed out, Home asks to log in: its Login button opens the login screen
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         waitFor { "Login required" in texts() }
         ComposeProbe.click(activity, "Login")
         waitFor { "Enter pairing code" in texts() }
     }
 
     @After
-    fun tearDown() = backend.stop()
+    fun tearDown() {
+        // Compose's frame dispatch outlives the activity: let it run dry, or the next test's frames never come
+        controller.pause().stop().destroy()
+        ComposeProbe.settle()
+        backend.stop()
+    }
 
     private fun texts() = ComposeProbe.texts(activity)
 
@@ -56,9 +63,16 @@ class LoginScreenTest {
         }
     }
 
-    private fun pairEnabled() = !ComposeProbe.node(activity, "Pair Watch").config.contains(SemanticsProperties.Disabled)
+    private fun pairEnabled() = ComposeProbe.scrollTo(activity, "Pair Watch").let { !ComposeProbe.node(activity, "Pair Watch").config.contains(SemanticsProperties.Disabled) }
 
-    private fun press(digits: String) = digits.forEach { ComposeProbe.click(activity, it.toString()) }
+    // The keypad and code display sit above Pair Watch: scroll back up to them
+    private fun key(text: String) = ComposeProbe.scrollTo(activity, text, -150f).also { ComposeProbe.click(activity, text) }
+
+    private fun press(digits: String) = digits.forEach { key("$it") }
+
+    private fun shown(text: String) = ComposeProbe.scrollTo(activity, text, -150f).let { text in texts() }
+
+    private fun click(text: String) = ComposeProbe.scrollTo(activity, text).also { ComposeProbe.click(activity, text) }
 
     private fun assertSignedInAtHome(email: String) {
         waitFor { "Enter pairing code" !in texts() && "Login required" !in texts() && "Calendar" in texts() }
@@ -70,23 +84,23 @@ class LoginScreenTest {
 
     @Test
     fun pairingCodeFromTheKeypadSignsIn() {
-        assertTrue("______" in texts())
+        assertTrue(shown("______"))
         press("12")
-        assertTrue("1 2 _ _ _ _" in texts())
-        ComposeProbe.click(activity, "⌫")
-        assertTrue("1 _ _ _ _ _" in texts())
-        ComposeProbe.click(activity, "C")
-        assertTrue("______" in texts())
+        assertTrue(shown("1 2 _ _ _ _"))
+        key("⌫")
+        assertTrue(shown("1 _ _ _ _ _"))
+        key("C")
+        assertTrue(shown("______"))
         press("12345")
         assertFalse(pairEnabled())
         press("67")
         // The seventh digit is dropped
-        assertTrue("1 2 3 4 5 6" in texts())
+        assertTrue(shown("1 2 3 4 5 6"))
         assertTrue(pairEnabled())
 
-        ComposeProbe.click(activity, "C")
+        key("C")
         press(backend.issuePairingCode())
-        ComposeProbe.click(activity, "Pair Watch")
+        click("Pair Watch")
         assertSignedInAtHome(Backend.WATCH_EMAIL)
         // Login left the back stack: back does not return to it
         (activity as MainActivity).onBackPressedDispatcher.onBackPressed()
@@ -97,18 +111,18 @@ class LoginScreenTest {
     @Test
     fun wrongCodeShowsTheServersMessageAndStays() {
         press("000000")
-        ComposeProbe.click(activity, "Pair Watch")
+        click("Pair Watch")
         waitFor { "Invalid or expired pairing code" in texts() }
-        assertTrue("Enter pairing code" in texts())
+        assertTrue(shown("Enter pairing code"))
         runBlocking { assertNull(repository.getAuthToken()) }
         // Editing the code clears the message
-        ComposeProbe.click(activity, "⌫")
+        key("⌫")
         assertFalse("Invalid or expired pairing code" in texts())
     }
 
     @Test
     fun demoModeSignsInWithTheDemoAccount() {
-        ComposeProbe.click(activity, "Demo Mode")
+        click("Demo Mode")
         assertSignedInAtHome(Backend.DEMO_EMAIL)
     }
 }
