@@ -23,6 +23,25 @@ object ComposeProbe {
         repeat(4) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
     }
 
+    /** settles until [text] shows: the app's network calls run on their own threads */
+    fun await(activity: Activity, text: String, millis: Long = 5000) {
+        val end = System.currentTimeMillis() + millis
+        while (text !in texts(activity) && System.currentTimeMillis() < end) { settle(); Thread.sleep(20) }
+        settle()
+        if (text !in texts(activity)) throw AssertionError("no '$text' in ${texts(activity)}")
+    }
+
+    /** scrolls the screen's list down (up for a negative [step]) until [text] shows (a list composes only the items in view) */
+    fun scrollTo(activity: Activity, text: String, step: Float = 60f) {
+        repeat(30) {
+            if (text in texts(activity)) return
+            val list = nodes(activity).first { SemanticsProperties.VerticalScrollAxisRange in it.config }
+            list.config[SemanticsActions.ScrollBy].action!!(0f, step)
+            settle()
+        }
+        throw AssertionError("no '$text' in ${texts(activity)}")
+    }
+
     fun roots(activity: Activity): List<ViewRootForTest> {
         val out = mutableListOf<ViewRootForTest>()
         fun walk(v: View) {
@@ -47,15 +66,6 @@ object ComposeProbe {
     fun node(activity: Activity, text: String): SemanticsNode =
         nodes(activity).firstOrNull { text in labels(it) }
             ?: throw AssertionError("no node with text '$text' in ${texts(activity)}")
-
-    /** scrolls the list (it composes only the items in view) until a node shows [text] */
-    fun scrollTo(activity: Activity, text: String, step: Float = 150f) {
-        repeat(30) {
-            if (text in texts(activity)) return
-            nodes(activity).first { SemanticsProperties.VerticalScrollAxisRange in it.config }.config[SemanticsActions.ScrollBy].action!!(0f, step)
-            settle()
-        }
-    }
 
     /** the semantics way: invoke the node's OnClick action */
     fun click(activity: Activity, text: String) {

@@ -66,11 +66,11 @@ class LoginScreenTest {
     private fun pairEnabled() = ComposeProbe.scrollTo(activity, "Pair Watch").let { !ComposeProbe.node(activity, "Pair Watch").config.contains(SemanticsProperties.Disabled) }
 
     // The keypad and code display sit above Pair Watch: scroll back up to them
-    private fun key(text: String) = ComposeProbe.scrollTo(activity, text, -150f).also { ComposeProbe.click(activity, text) }
+    private fun key(text: String) = ComposeProbe.scrollTo(activity, text, -60f).also { ComposeProbe.click(activity, text) }
 
     private fun press(digits: String) = digits.forEach { key("$it") }
 
-    private fun shown(text: String) = ComposeProbe.scrollTo(activity, text, -150f).let { text in texts() }
+    private fun shown(text: String) = ComposeProbe.scrollTo(activity, text, -60f).let { text in texts() }
 
     private fun click(text: String) = ComposeProbe.scrollTo(activity, text).also { ComposeProbe.click(activity, text) }
 
