@@ -35,6 +35,7 @@ class EmergencyActivityTest {
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var backend: Backend
     private lateinit var repository: AlexRepository
+    private val started = mutableListOf<ActivityController<EmergencyActivity>>()
 
     @Before
     fun setUp() {
@@ -46,8 +47,6 @@ class EmergencyActivityTest {
         val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 51.5007; longitude = -0.1246 }
         shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix)
     }
-
-    private val started = mutableListOf<ActivityController<EmergencyActivity>>()
 
     @After
     fun tearDown() {
