@@ -1,3 +1,5 @@
+// Start command (not a test): starts the backend stand-in, brings up AlexWearApp and MainActivity under
+// Robolectric, the Android host here, and prints the text the first screen shows. See README "Start".
 package standin
 
 import app.di.SingletonComponentImpl
