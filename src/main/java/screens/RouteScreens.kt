@@ -12,16 +12,10 @@ import androidx.wear.compose.material.Text
 // keeps a Kotlin entry here calling its lowered form, e.g. LoginScreenKt.LoginScreen(navController, null, currentComposer, 0, 2).
 
 @Composable
-fun LoginScreen(navController: e0_2) = Text("login")
-
-@Composable
 fun TeslaScreen(navController: e0_2) = TeslaScreenKt.TeslaScreen(navController, null, currentComposer, 0, 2)
 
 @Composable
 fun TeslaActionsScreen(navController: e0_2) = TeslaScreenKt.TeslaActionsScreen(navController, null, currentComposer, 0, 2)
-
-@Composable
-fun HealthScreen(navController: NavController) = Text("health")
 
 @Composable
 fun VoiceCommandScreen(navController: NavController) = Text("voice")

@@ -3,8 +3,6 @@ package com.velverex.alex.wearos
 // Adapted from the build recipe: shared by the project's Robolectric tests.
 
 import android.app.Activity
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -33,12 +31,12 @@ object ComposeProbe {
         if (text !in texts(activity)) throw AssertionError("no '$text' in ${texts(activity)}")
     }
 
-    /** scrolls the screen's list down until [text] shows (a list composes only the items in view) */
-    fun scrollTo(activity: Activity, text: String) {
+    /** scrolls the screen's list down (up for a negative [step]) until [text] shows (a list composes only the items in view) */
+    fun scrollTo(activity: Activity, text: String, step: Float = 60f) {
         repeat(30) {
             if (text in texts(activity)) return
-            val list = nodes(activity).first { SemanticsActions.ScrollBy in it.config }
-            list.config[SemanticsActions.ScrollBy].action!!(0f, 60f)
+            val list = nodes(activity).first { SemanticsProperties.VerticalScrollAxisRange in it.config }
+            list.config[SemanticsActions.ScrollBy].action!!(0f, step)
             settle()
         }
         throw AssertionError("no '$text' in ${texts(activity)}")
@@ -54,11 +52,10 @@ object ComposeProbe {
         return out
     }
 
-    // Robolectric draws no frames, and Compose lays out again what changed only when drawn: draw each root as a frame would
-    private fun draw(view: View) = view.draw(Canvas(Bitmap.createBitmap(maxOf(1, view.width), maxOf(1, view.height), Bitmap.Config.ARGB_8888)))
-
+    // Robolectric draws nothing, and Compose runs a pending measure and layout (which composes lazy list
+    // items) in its draw pass: run it before reading, as ui-test does
     fun nodes(activity: Activity): List<SemanticsNode> =
-        roots(activity).onEach { draw(it.view) }.flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+        roots(activity).onEach { it.measureAndLayoutForTest() }.flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
 
     fun labels(node: SemanticsNode): List<String> =
         (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
