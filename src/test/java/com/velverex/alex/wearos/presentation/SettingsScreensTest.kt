@@ -80,14 +80,16 @@ class SettingsScreensTest {
         ComposeProbe.click(activity, text)
     }
 
-    // Opens settings from Home and waits for the last connection check (health) to show [health]
+    // Opens settings from Home and waits for the connection checks (health, the last, to show [health])
     private fun openSettings(health: String = "Connected") {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         activity = controller.get()
         ComposeProbe.await(activity, "Tesla")
         ComposeProbe.scrollTo(activity, "Settings")
         ComposeProbe.click(activity, "Settings")
-        waitFor("the connections") { runCatching { health in item("Health") }.getOrDefault(false) }
+        waitFor("the connections") {
+            runCatching { "Connected" in item("Tesla") && "Connected" in item("Calendar") && health in item("Health") }.getOrDefault(false)
+        }
     }
 
     private fun openWatchSettings() {
@@ -117,7 +119,7 @@ class SettingsScreensTest {
 
         tap("Sign Out")
         waitFor("the token cleared") { runBlocking { repository.getAuthToken() } == null }
-        ComposeProbe.await(activity, "login")
+        ComposeProbe.await(activity, "Enter pairing code")
         activity.onBackPressed()
         ComposeProbe.settle()
         assertTrue(activity.isFinishing)
