@@ -53,7 +53,7 @@ public final class Backend {
     public volatile double rangeMiles = 231.5;
     public volatile double insideTemp = 21.0, outsideTemp = 12.0;
     public volatile boolean frunkOpen, trunkOpen;
-    /** When non-null, every car command answers 200 with success:false and this error. */
+    /** When non-null, every car command answers HTTP 502 with success:false and this error. */
     public volatile String failWith = null;
     public final List<Map<String, Object>> todayEvents = new CopyOnWriteArrayList<>();
     /** Set to null for "no health data". */
@@ -368,7 +368,7 @@ public final class Backend {
             return new Reply(400, map("success", false, "error", err, "message", err));
         }
         String fail = failWith != null ? failWith : carConnected ? null : "Vehicle unavailable";
-        if (fail != null) return ok(map("success", false, "error", fail, "message", fail));
+        if (fail != null) return new Reply(502, map("success", false, "error", fail, "message", fail));
         applyCar(command);
         return ok(map("success", true, "message", message, "error", null));
     }

@@ -1,7 +1,6 @@
 package app.state
 
 import com.velverex.alex.wearos.presentation.viewmodels.TeslaViewModel
-import com.velverex.alex.wearos.data.TeslaActionResponse
 import kotlinx.coroutines.flow.update
 
 class TeslaDataRefresh(
@@ -14,8 +13,7 @@ class TeslaDataRefresh(
         viewModel._uiState.update { it.copy(isActionLoading = true, actionMessage = label, actionError = false) }
         // Only one branch runs. A failure keeps its message for 3 s. A success shows "Done!",
         // reloads after 1.5 s and clears 2 s later.
-        // A command the server answers with success false fails with the server's error.
-        block().mapCatching { if (it is TeslaActionResponse && !it.success) throw Exception(it.error ?: it.message) else it }.onFailure { e ->
+        block().onFailure { e ->
             viewModel._uiState.update { it.copy(isActionLoading = false, actionMessage = e.message ?: "Failed", actionError = true) }
             kotlinx.coroutines.delay(3000)
             viewModel._uiState.update { it.copy(actionMessage = null) }

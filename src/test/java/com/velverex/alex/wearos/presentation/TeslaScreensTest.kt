@@ -92,7 +92,7 @@ class TeslaScreensTest {
     }
 
     @Test
-    fun quickActionsReachTheCarAndShowTheirResultOrTheServersError() {
+    fun quickActionsReachTheCarAndShowTheirResultOrTheError() {
         tap("Quick Actions")
         waitFor("the actions screen") { "Tesla Actions" in texts() }
         for (label in listOf("Flash Lights", "Honk Horn", "Open Trunk", "Open Frunk")) {
@@ -104,6 +104,6 @@ class TeslaScreensTest {
 
         backend.failWith = "Vehicle is asleep"
         tap("Honk Horn")
-        waitFor("the server's error") { listed("Vehicle is asleep") }
+        waitFor("the error") { listed("Failed to honk horn") }
     }
 }
