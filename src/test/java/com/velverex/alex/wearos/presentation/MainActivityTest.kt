@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import standin.Backend
 
 @RunWith(RobolectricTestRunner::class)
@@ -37,11 +38,18 @@ class MainActivityTest {
         runBlocking { repository.logout() }
     }
 
+    private val started = mutableListOf<ActivityController<MainActivity>>()
+
     @After
-    fun tearDown() = backend.stop()
+    fun tearDown() {
+        // Close the activities and let Compose's shared UI dispatcher finish what it posted, for the next test
+        started.forEach { it.pause().stop().destroy() }
+        ComposeProbe.settle()
+        backend.stop()
+    }
 
     private fun start(intent: Intent? = null): Activity =
-        Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { ComposeProbe.settle() }
+        Robolectric.buildActivity(MainActivity::class.java, intent).also { started += it }.setup().get().also { ComposeProbe.settle() }
 
     // Signed in, with the vehicle id stored as the Tesla screen's vehicle list stores it
     private fun signIn() = runBlocking {
