@@ -6,7 +6,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.wear.compose.material.ScalingLazyListItemScope
 import androidx.wear.compose.material.Text
 
-internal object VoiceCommandsHeaderItem : @Composable ScalingLazyListItemScope.() -> Unit {
+internal object VoiceCommandsHeaderItem : @Composable (ScalingLazyListItemScope) -> Unit {
     @Composable
     override fun invoke(scope: ScalingLazyListItemScope) {
         val caption2 = androidx.wear.compose.material.MaterialTheme.typography.caption2

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 import androidx.wear.compose.material.ScalingLazyColumn
 import androidx.wear.compose.material.ScalingLazyListState
 
@@ -18,9 +18,9 @@ import androidx.wear.compose.material.ScalingLazyListState
  */
 class VoiceCommandsListContent(
     private val listState: ScalingLazyListState,
-    private val items: List<VoiceCommand>,
-    private val navController: NavHostController,
-    private val visibleState: MutableState<Boolean>
+    private val items: List<CommandCategory>,
+    private val navController: NavController,
+    private val visibleState: MutableState<String?>
 ) {
     @Composable
     operator fun invoke() {

@@ -12,19 +12,19 @@ import androidx.wear.compose.material.ScalingLazyListItemScope
  * Shows one voice command as a full-width chip, tinted with the command's colour at 30% alpha.
  */
 class VoiceCommandsListItemContent(
-    private val state: MutableState<Boolean>,
-    private val command: VoiceCommand,
+    private val state: MutableState<String?>,
+    private val command: CommandCategory,
     private val enabled: Boolean
 ) {
     @Composable
     operator fun invoke(scope: ScalingLazyListItemScope) {
-        // A tap writes the opposite of the enabled flag captured at construction, not the opposite
-        // of the state's current value.
+        // A tap acts on the expanded flag captured at construction: an expanded category collapses
+        // (no category expanded), any other becomes the one expanded.
         Chip(
-            label = { VoiceCommandChipLabel(command) },
-            onClick = { state.value = !enabled },
+            label = VoiceCommandChipLabel(command),
+            onClick = { state.value = if (enabled) null else command.title },
             modifier = Modifier.fillMaxWidth(),
-            secondaryLabel = { CommandCountChipLabel(enabled, command) },
+            secondaryLabel = CommandCountChipLabel(enabled, command),
             icon = { VoiceCommandIcon(command) },
             colors = ChipDefaults.chipColors(
                 backgroundColor = command.color.copy(alpha = 0.3f)

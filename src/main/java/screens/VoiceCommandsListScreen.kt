@@ -234,7 +234,7 @@ fun VoiceCommandsListScreen(navController: NavController) {
         positionIndicator = { PositionIndicator(scalingLazyListState = listState) },
         timeText = { TimeText() },
         content = {
-            VoiceCommandsListContent(listState, commandCategories, navController, expandedCategory)
+            VoiceCommandsListContent(listState, commandCategories, navController, expandedCategory)()
         }
     )
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.wear.compose.material.ScalingLazyListItemScope
 
-internal object VoiceCommandsSpacerItem : @Composable ScalingLazyListItemScope.() -> Unit {
+internal object VoiceCommandsSpacerItem : @Composable (ScalingLazyListItemScope) -> Unit {
     @Composable
     override fun invoke(scope: ScalingLazyListItemScope) {
         // This spacer is a list item, so list item spacing still applies on both sides of it.
