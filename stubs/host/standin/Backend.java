@@ -441,6 +441,12 @@ public final class Backend {
         } else if (q.contains("health") || q.contains("recovery") || q.contains("sleep")) {
             Map<String, Object> h = healthData();
             r.put("health_data", h);
+            if (h != null) {  // the score as the watch's health chip reads it (jarvis_data.health)
+                r.put("jarvis_action", "health_score");
+                r.put("jarvis_data", map("health", map("score", h.get("recovery_score"), "status", "Well recovered",
+                        "sleep_hours", h.get("sleep_hours"), "steps", h.get("steps"), "heart_rate", h.get("heart_rate"),
+                        "recovery", h.get("recovery_score"))));
+            }
             r.put("message", h == null ? "No health data for today yet"
                     : "Your recovery score is " + h.get("recovery_score") + "%");
         } else if (q.contains("lights") || q.contains("lock")) {

@@ -15,6 +15,6 @@ internal class ActionButtonLambda(
     // Re-runs ActionButton with the captured arguments
     @Composable
     operator fun invoke() {
-        ActionButton(action, backgroundColor, secondAction, thirdAction)
+        ReadyUI(action, backgroundColor, secondAction, thirdAction)
     }
 }

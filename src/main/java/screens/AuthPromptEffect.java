@@ -2,7 +2,7 @@ package screens;
 
 import androidx.compose.runtime.State;
 
-import activity.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.state.VoiceCommandUiState;
 import continuations.Continuation;
 import core.UnitValue;
@@ -15,10 +15,10 @@ import suspending.SuspendLambda;
  * runs, not when it was created, so each launch sees the latest flags.
  */
 public final class AuthPromptEffect extends SuspendLambda implements ComposeFunction2 {
-    public final ResultLauncher value;
+    public final ActivityResultLauncher value;
     public final State uiState;
 
-    public AuthPromptEffect(ResultLauncher value2, State state, Continuation continuation) {
+    public AuthPromptEffect(ActivityResultLauncher value2, State state, Continuation continuation) {
         super(2, continuation);
         this.value = value2;
         this.uiState = state;

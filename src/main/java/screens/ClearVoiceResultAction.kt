@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResult
 
 import com.velverex.alex.wearos.presentation.viewmodels.VoiceCommandViewModel
 
-private class ClearVoiceResultAction(
+internal class ClearVoiceResultAction(
     private val viewModel: VoiceCommandViewModel,
     private val onDone: ManagedActivityResultLauncher<Intent, ActivityResult>,
     private val mode: Int   // 0 = clear response, else = clear error

@@ -13,7 +13,7 @@ internal class DelegatingComposable(
         when (switchId) {
             // Only id 0 shows the login prompt. Every other id shows the voice commands list.
             0 -> LoginPromptScreen(navController)
-            else -> showVoiceCommandsList(navController)
+            else -> VoiceCommandsListScreen(navController)
         }
     }
 }

@@ -29,7 +29,7 @@ internal class ResponseButtonLambda(private val onClick: () -> Unit) {
                 height = 40.dp
             ),
             colors = ButtonDefaults.buttonColors(backgroundColor = AppColors.primary),
-            content = VoiceCommandLambdas.buttonContent
+            content = { ScreenLambda.askAgainLabel(this) }
         )
     }
 }

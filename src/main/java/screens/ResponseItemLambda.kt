@@ -19,11 +19,11 @@ internal fun responseItemLambda(
             // Keyed on handler, so the same SelectServiceAction is reused across recompositions
             // and rebuilt only when handler changes.
             val onClick = remember(handler) { SelectServiceAction(handler, 1) }
-            showTeslaQuickInfo(data.battery_level, data.locked, onClick)
+            TeslaQuickInfo(data.battery_level, data.charging_state == "Charging", onClick)
         }
         else -> {
             // Every non-zero kind must carry a CalendarEvent, or this cast throws.
-            showCalendarEventChip(payload as CalendarEvent, handler)
+            CalendarEventChip(payload as CalendarEvent, handler)
         }
     }
 }

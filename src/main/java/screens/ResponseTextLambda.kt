@@ -10,9 +10,9 @@ import app.state.VoiceCommandUiState
 
 class ResponseTextLambda(
     val response: VoiceCommandUiState
-) : @Composable ScalingLazyListItemScope.() -> Unit {
+) {
     @Composable
-    override fun ScalingLazyListItemScope.invoke() {
+    operator fun invoke(scope: ScalingLazyListItemScope) {
         // A null response is shown as empty text instead of failing, so the item is still drawn.
         val responseText = (response.response ?: "")
         Text(

@@ -13,7 +13,7 @@ class ScreenContentLambda(
 ) {
     @Composable
     operator fun invoke() {
-        // This forwards the view model, navigation controller and both callbacks to showResponse.
-        showResponse(viewModel, navController, onNavigate, onClick)
+        // This forwards the view model, navigation controller and both callbacks to ResponseUI.
+        ResponseUI(viewModel, navController, onNavigate, onClick)
     }
 }

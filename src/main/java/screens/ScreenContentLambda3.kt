@@ -30,7 +30,7 @@ class ScreenContentLambda3(
             2 -> LoginScreen(navController = navController, loginViewModel = viewModel as LoginViewModel)
             3 -> SamsungSettingsScreen(navController = navController, viewModel = viewModel as SamsungSettingsViewModel)
             4 -> SettingsScreen(navController = navController, viewModel = viewModel as SettingsViewModel)
-            else -> voiceCommandScreen(navController = navController, viewModel = viewModel as VoiceCommandViewModel)
+            else -> VoiceCommandScreen(navController = navController, viewModel = viewModel as VoiceCommandViewModel)
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.wear.compose.material.Text
 import theme.AppColors
 
 // One class for several chip, button and header contents; kind selects which one is drawn.
-internal class ScreenLambda(val kind: Int) : @Composable (Any?) -> Unit {
+internal class ScreenLambda(val kind: Int) {
     /**
      * Kind codes run from 0 to 16. Each code must appear in one branch of invoke and in the draw
      * function that branch calls, or that kind draws nothing.
@@ -101,7 +101,7 @@ internal class ScreenLambda(val kind: Int) : @Composable (Any?) -> Unit {
     }
 
     @Composable
-    override fun invoke(receiver: Any?) {
+    operator fun invoke(receiver: Any?) {
         // The receiver must be the scope that the kind's group expects. A row kind given a
         // BoxScope throws ClassCastException. An unlisted kind draws nothing.
         when (kind) {

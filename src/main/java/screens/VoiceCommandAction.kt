@@ -2,7 +2,7 @@ package screens
 
 import com.velverex.alex.wearos.presentation.viewmodels.VoiceCommandViewModel
 
-private class VoiceCommandAction(
+internal class VoiceCommandAction(
     private val viewModel: VoiceCommandViewModel,
     private val mode: Int   // 0 = cancel emergency, 1 = stop speaking, else = listen again in continuous mode
 ) : () -> Unit {

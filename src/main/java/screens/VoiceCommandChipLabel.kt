@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.font.FontWeight
 import androidx.wear.compose.material.Text
 
-internal class VoiceCommandChipLabel(private val item: CommandCategory) : @Composable (RowScope) -> Unit {
+internal class VoiceCommandChipLabel(private val item: CommandCategory) {
     @Composable
-    override fun invoke(scope: RowScope) {
+    operator fun invoke(scope: RowScope) {
         // Reads only the group's label; the RowScope receiver is not used.
         val label = item.title
         val typography = androidx.wear.compose.material.MaterialTheme.typography

@@ -26,6 +26,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -33,7 +34,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import androidx.wear.compose.material.Button
 import androidx.wear.compose.material.ButtonDefaults
@@ -58,14 +59,15 @@ import java.util.Locale
 
 /**
  * Picks one full-screen state from `uiState` and owns the speech recognizer launcher. Results go
- * to `processVoiceCommand`.
+ * to `sendCommand`, which listens again through the launcher when the reply asks for it.
  */
 @Composable
 fun VoiceCommandScreen(
     navController: NavController,
-    viewModel: VoiceCommandViewModel = viewModel()
+    viewModel: VoiceCommandViewModel = hiltViewModel()
 ) {
-    val uiState by viewModel.uiState.collectAsState()
+    val uiStateHolder = viewModel.uiState.collectAsState()
+    val uiState by uiStateHolder
     val context = LocalContext.current
     val vibrator = context.getSystemService(Vibrator::class.java)
     // Holds the launcher so the result callback can start listening again
@@ -80,7 +82,7 @@ fun VoiceCommandScreen(
                 ?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
                 ?.firstOrNull()
             if (spokenText != null) {
-                viewModel.processVoiceCommand(spokenText)
+                viewModel.sendCommand(spokenText) { activeLauncher?.let { launchSpeechRecognizer(it) } }
             } else if (uiState.continuousMode) {
                 // The callback cannot name `launcher` while it is still being initialized, so it
                 // reaches the launcher through `activeLauncher`. If `activeLauncher` is still
@@ -94,23 +96,16 @@ fun VoiceCommandScreen(
         activeLauncher = launcher
     }
 
-    // Keyed on Unit, so this runs only on the first composition. It reads `continuousMode` once at
-    // that moment, and turning the mode on later does not start listening from here.
-    LaunchedEffect(Unit) {
-        if (uiState.continuousMode) {
-            launchSpeechRecognizer(launcher)
-        }
-    }
+    // Keyed on Unit, so this runs only on the first composition: an idle screen starts listening
+    // on entry.
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(Unit, block = AuthPromptEffect(launcher, uiStateHolder, null) as suspend CoroutineScope.() -> Unit)
 
     // Keyed on the flag, so the vibration fires when the flag becomes true, and also on entry if
     // it is already true. It does not repeat while the flag stays true. A null vibrator means no
     // vibration.
-    LaunchedEffect(uiState.emergencyTriggered) {
-        if (uiState.emergencyTriggered) {
-            // The 500 is a duration in milliseconds.
-            vibrator?.vibrate(500)
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(uiState.emergencyTriggered, block = VibrateEffect(vibrator, uiStateHolder, null) as suspend CoroutineScope.() -> Unit)
 
     Box(
         modifier = Modifier
@@ -126,7 +121,7 @@ fun VoiceCommandScreen(
                 EmergencyResponseUI(
                     showCancelHint = uiState.canCancelEmergency,
                     text = uiState.response ?: "Emergency services notified",
-                    onCancel = { viewModel.cancelEmergency() }
+                    onCancel = VoiceCommandAction(viewModel, 0)
                 )
             }
 
@@ -139,14 +134,14 @@ fun VoiceCommandScreen(
             }
 
             uiState.isSpeaking -> {
-                SpeakingUI(uiState.response, uiState.actionType, onStop = {viewModel.stopSpeaking()})
+                SpeakingUI(uiState.response, uiState.actionType, onStop = VoiceCommandAction(viewModel, 1))
             }
 
             uiState.response != null -> {
                 ResponseUI(
                     uiState = uiState,
                     navController = navController,
-                    onDismiss = { viewModel.clearResponse() },
+                    onDismiss = ClearVoiceResultAction(viewModel, launcher, 0),
                     onNavigate = { route -> navController.navigate(route) }
                 )
             }
@@ -154,7 +149,7 @@ fun VoiceCommandScreen(
             uiState.error != null -> {
                 ErrorUI(
                     message = uiState.error!!,
-                    onDismiss = { viewModel.clearError() }
+                    onDismiss = ClearVoiceResultAction(viewModel, launcher, 1)
                 )
             }
 
@@ -363,9 +358,7 @@ fun SpeakingUI(
 
         CompactChip(
             onClick = onStop,
-            label = {
-                Text("Stop")
-            },
+            label = { ScreenLambda.stopLabel(this) },
             colors = ChipDefaults.chipColors(backgroundColor = Color.DarkGray)
         )
     }
@@ -396,26 +389,16 @@ fun ResponseUI(
         verticalArrangement = Arrangement.spacedBy(8.dp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        // Response text
-        item {
-            // A null response renders as empty text, not the word "null".
-            Text(
-                text = uiState.response?:"",
-                style = MaterialTheme.typography.body1,
-                color = Color.White
-            )
-        }
+        // Response text, then the quick-info chips for whatever data the reply carried
+        item { ResponseTextLambda(uiState)(this) }
+        uiState.teslaData?.let { item(content = responseItemLambda(0, it, onNavigate)) }
+        uiState.calendarEvents?.forEach { item(content = responseItemLambda(1, it!!, onNavigate)) }
+        uiState.weather?.let { item(content = weatherItemLambda(it)) }
+        uiState.jarvisData?.health?.let { item { HealthChipContent(it, 2)(this) } }
+        item(content = ContinuousModeLabel(uiState))
 
-        // Continue button
-        item {
-            // "Done" only calls `onDismiss`. Leaving this state depends on the view model clearing
-            // `response`.
-            Chip(
-                onClick = onDismiss,
-                label = { Text("Done") },
-                colors = ChipDefaults.chipColors(backgroundColor = Color.DarkGray)
-            )
-        }
+        // "Ask Again" calls `onDismiss`, which clears the reply and listens again.
+        item { ResponseButtonLambda(onDismiss)(this) }
     }
 }
 
@@ -453,10 +436,9 @@ fun ErrorUI(
             onClick = onDismiss,
             colors = ButtonDefaults.buttonColors(
                 backgroundColor = AlexGreen
-            )
-        ) {
-            Text("OK")
-        }
+            ),
+            content = { ScreenLambda.tryAgainLabel(this) }
+        )
     }
 }
 
@@ -498,10 +480,9 @@ fun EmergencyResponseUI(
                 onClick = onCancel,
                 colors = ButtonDefaults.buttonColors(
                     backgroundColor = Color.DarkGray
-                )
-            ) {
-                Text("Cancel")
-            }
+                ),
+                content = { ScreenLambda.cancelLabel(this) }
+            )
             Text(
                 text = "Say \"I'm okay\" to cancel",
                 style = MaterialTheme.typography.caption2,
@@ -538,9 +519,9 @@ fun TeslaQuickInfo(
 fun CalendarEventChip(event: CalendarEvent, onNavigate: (String) -> Unit) {
     Chip(
         onClick = { onNavigate("calendar") },
-        label = { Text(text = "${event.title}") },
+        label = { CalendarEventChipLambda(event, 0).invoke(this) },
         modifier = Modifier.fillMaxWidth(),
-        secondaryLabel = { Text(text = "${event.time}") },
+        secondaryLabel = { CalendarEventChipLambda(event, 1).invoke(this) },
         icon = { Text(text = "\uD83D\uDCC5") },
         colors = ChipDefaults.chipColors(
             backgroundColor = Color(0xFF4CAF50).copy(alpha = 0.3f)
@@ -552,9 +533,9 @@ fun CalendarEventChip(event: CalendarEvent, onNavigate: (String) -> Unit) {
 fun HealthQuickInfo(healthScore: HealthScore) {
     Chip(
         onClick = {},
-        label = { Text(text = "Health ${healthScore.score}") },
+        label = { HealthChipContent(healthScore, 0)(this) },
         modifier = Modifier.fillMaxWidth(),
-        secondaryLabel = { Text(text = "${healthScore.status}") },
+        secondaryLabel = { HealthChipContent(healthScore, 1)(this) },
         icon = { Text(text = "\u2764\uFE0F") },
         colors = ChipDefaults.chipColors(
             backgroundColor = HealthAccent.copy(alpha = 0.3f)
@@ -566,10 +547,10 @@ fun HealthQuickInfo(healthScore: HealthScore) {
 fun WeatherQuickInfo(weather: WeatherInfo) {
     Chip(
         onClick = {},
-        label = { Text(text = "${weather.temperature}\u00B0") },
+        label = weatherTemperatureLambda(weather),
         modifier = Modifier.fillMaxWidth(),
-        secondaryLabel = { Text(text = "${weather.condition}") },
-        icon = { Text(text = "${weather.icon}") },
+        secondaryLabel = weatherConditionLambda(weather),
+        icon = weatherIconLambda(weather),
         colors = ChipDefaults.chipColors(
             backgroundColor = Color(0xFF2196F3).copy(alpha = 0.3f)
         )
@@ -600,24 +581,24 @@ fun launchSpeechRecognizer(launcher: ActivityResultLauncher<Intent>) {
 
 /** Get emoji icon for action type */
 fun getEmoji(actionType: ActionType): String = when (actionType) {
-    ActionType.VOICE -> "\u2728"
+    ActionType.NONE -> "\u2728"
     ActionType.TESLA -> "\uD83D\uDE97"
     ActionType.CALENDAR -> "\uD83D\uDCC5"
-    ActionType.HOME -> "\uD83C\uDFE0"
+    ActionType.SMART_HOME -> "\uD83C\uDFE0"
     ActionType.HEALTH -> "\u2764\uFE0F"
     ActionType.WEATHER -> "\u2600\uFE0F"
-    ActionType.FORECAST -> "\uD83C\uDF24\uFE0F"
+    ActionType.JARVIS_BRIEFING -> "\uD83C\uDF24\uFE0F"
     ActionType.TIMER -> "\u23F1\uFE0F"
     ActionType.ALARM -> "\u23F0"
-    ActionType.NOTE -> "\uD83D\uDCDD"
+    ActionType.REMINDER -> "\uD83D\uDCDD"
     ActionType.EMERGENCY -> "\uD83C\uDD98"
-    ActionType.VISION -> "\uD83C\uDFA8"
-    ActionType.FLIGHT -> "\uD83D\uDE81"
-    ActionType.ZOOPLA -> "\uD83C\uDF0D"
-    ActionType.SPOTIFY -> "\uD83C\uDFB5"
-    ActionType.DIRECTIONS -> "\uD83E\uDDED"
-    ActionType.MINDFULNESS -> "\uD83E\uDDD8"
-    ActionType.WORKOUT -> "\uD83D\uDCAA"
+    ActionType.IMAGE -> "\uD83C\uDFA8"
+    ActionType.DRONE -> "\uD83D\uDE81"
+    ActionType.TRANSLATION -> "\uD83C\uDF0D"
+    ActionType.MUSIC -> "\uD83C\uDFB5"
+    ActionType.NAVIGATION -> "\uD83E\uDDED"
+    ActionType.MEDITATION -> "\uD83E\uDDD8"
+    ActionType.WELLNESS -> "\uD83D\uDCAA"
 }
 
 // endregion

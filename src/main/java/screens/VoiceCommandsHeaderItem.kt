@@ -6,9 +6,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.wear.compose.material.ScalingLazyListItemScope
 import androidx.wear.compose.material.Text
 
-internal object VoiceCommandsHeaderItem : @Composable (ScalingLazyListItemScope) -> Unit {
+internal object VoiceCommandsHeaderItem {
     @Composable
-    override fun invoke(scope: ScalingLazyListItemScope) {
+    operator fun invoke(scope: ScalingLazyListItemScope) {
         val caption2 = androidx.wear.compose.material.MaterialTheme.typography.caption2
         // Centered gray caption2 text keeps this hint quieter than the bold command labels.
         Text(text = "Say any of these to Alex", color = Color.Gray, textAlign = TextAlign.Center, style = caption2)

@@ -21,10 +21,10 @@ class VoiceCommandsListItemContent(
         // A tap acts on the expanded flag captured at construction: an expanded category collapses
         // (no category expanded), any other becomes the one expanded.
         Chip(
-            label = VoiceCommandChipLabel(command),
+            label = { VoiceCommandChipLabel(command)(this) },
             onClick = { state.value = if (enabled) null else command.title },
             modifier = Modifier.fillMaxWidth(),
-            secondaryLabel = CommandCountChipLabel(enabled, command),
+            secondaryLabel = { CommandCountChipLabel(enabled, command)(this) },
             icon = { VoiceCommandIcon(command) },
             colors = ChipDefaults.chipColors(
                 backgroundColor = command.color.copy(alpha = 0.3f)

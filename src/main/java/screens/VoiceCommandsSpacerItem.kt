@@ -7,9 +7,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.wear.compose.material.ScalingLazyListItemScope
 
-internal object VoiceCommandsSpacerItem : @Composable (ScalingLazyListItemScope) -> Unit {
+internal object VoiceCommandsSpacerItem {
     @Composable
-    override fun invoke(scope: ScalingLazyListItemScope) {
+    operator fun invoke(scope: ScalingLazyListItemScope) {
         // This spacer is a list item, so list item spacing still applies on both sides of it.
         Spacer(modifier = Modifier.height(4.dp))
     }

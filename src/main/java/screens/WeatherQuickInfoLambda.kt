@@ -10,7 +10,7 @@ import com.velverex.alex.wearos.data.WeatherInfo
 import java.util.Locale
 
 internal fun weatherItemLambda(info: WeatherInfo): @Composable ScalingLazyListItemScope.() -> Unit = {
-    showWeatherQuickInfo(info)
+    WeatherQuickInfo(info)
 }
 
 /**

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.Composable
 import com.velverex.alex.wearos.data.AlexRepository
 import screens.ConnectionStatus
-import screens.showEmergencyResponse
+import screens.EmergencyResponseUI
 
 /**
  * kind picks the screen. For 0, pass a repository and a context. For 1, pass two strings. For any
@@ -22,7 +22,7 @@ class EmergencyComposeWrapper(
         when (kind) {
             0 -> EmergencyScreen(flag, first as AlexRepository, second as Context)
             1 -> ConnectionStatus(first as String, second as String, flag)
-            else -> showEmergencyResponse(flag, first as String, second as () -> Unit)
+            else -> EmergencyResponseUI(flag, first as String, second as () -> Unit)
         }
     }
 }

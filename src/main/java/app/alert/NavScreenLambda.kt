@@ -11,8 +11,8 @@ import screens.SettingsScreen
 import screens.TeslaActionsScreen
 import screens.TeslaScreen
 import screens.HealthScreen
-import screens.showVoiceCommandsList
-import screens.voiceCommandScreen
+import screens.VoiceCommandsListScreen
+import screens.VoiceCommandScreen
 
 /**
  * kind picks the screen drawn for a back stack entry. Values 0 to 8 map to fixed screens, and any
@@ -33,13 +33,13 @@ class NavScreenLambda(
             0 -> SamsungSettingsScreen(navController)
             1 -> HomeScreen(navController)
             2 -> LoginScreen(navController)
-            3 -> voiceCommandScreen(navController)
+            3 -> VoiceCommandScreen(navController)
             4 -> TeslaScreen(navController)
             5 -> TeslaActionsScreen(navController)
             6 -> DestinationScreen(navController)
             7 -> HealthScreen(navController)
             8 -> SettingsScreen(navController)
-            else -> showVoiceCommandsList(navController)
+            else -> VoiceCommandsListScreen(navController)
         }
     }
 }

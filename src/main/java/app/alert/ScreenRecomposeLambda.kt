@@ -2,7 +2,7 @@ package app.alert
 
 import androidx.compose.runtime.Composable
 import app.common.StandaloneContent
-import screens.showListening
+import screens.ListeningUI
 
 class ScreenRecomposeLambda(
     private val changedFlags: Int,
@@ -13,7 +13,7 @@ class ScreenRecomposeLambda(
         // Kind 0 draws StandaloneContent; every other value shows the listening screen.
         when (kind) {
             0 -> StandaloneContent()
-            else -> showListening()
+            else -> ListeningUI()
         }
     }
 }
