@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.wear.compose.material.Chip
 import androidx.wear.compose.material.ChipDefaults
 import androidx.wear.compose.material.ScalingLazyListScope
+import androidx.wear.compose.material.Text
 import com.velverex.alex.wearos.data.AlexRepository
 
 class EmergencyListContent(
@@ -17,7 +18,7 @@ class EmergencyListContent(
     private val repository: AlexRepository,
     private val context: Context,
     private val locationState: MutableState<Location?>,
-    private val resultState: MutableState<String?>,
+    private val resultState: MutableState<Boolean?>,
     private val beaconState: MutableState<Boolean>
 ) : kotlin.jvm.functions.Function1<ScalingLazyListScope, Unit> {
 
@@ -25,10 +26,10 @@ class EmergencyListContent(
      * The order of these item calls is the on-screen order.
      */
     override fun invoke(LazyColumn: ScalingLazyListScope) {
-        LazyColumn.item(content = MainComposableSingletons.lambda2)
-        LazyColumn.item { EmergencyTitleItem(containerColor) }
+        LazyColumn.item(content = AlertComposables.lambda2)
+        LazyColumn.item { EmergencyTitleItem(containerColor)(this) }
         LazyColumn.item { EmergencyButtonItem(containerColor, sendingState, repository, context, locationState, resultState) }
-        LazyColumn.item(content = MainComposableSingletons.lambda4)
+        LazyColumn.item(content = AlertComposables.lambda4)
         LazyColumn.item { LocationActionItem(repository, context, locationState) }
         // Reading the state here rebuilds the list when the location changes, so the text row
         // appears once a fix arrives.
@@ -40,11 +41,11 @@ class EmergencyListContent(
         // at 30% alpha, off is dark grey.
         LazyColumn.item {
             Chip(
-                label = { with(ChipContent(0, beaconState)) { renderChip() } },
+                label = { Text(if (beaconState.value) "Stop Beacon" else "Beacon Mode") },
                 onClick = {
                     beaconState.value = !beaconState.value
                 },
-                icon = MainComposableSingletons.beaconIcon,
+                icon = AlertComposables.beaconIcon,
                 colors = ChipDefaults.chipColors(
                     backgroundColor = if (beaconState.value) Color(0xFFFFFFFF).copy(alpha = 0.3f) else Color(0xFF444444)
                 ),

@@ -13,8 +13,8 @@ class SosClickAction(
     private val context: Context,
     private val sendingState: MutableState<Boolean>,
     private val locationState: MutableState<Location?>,
-    private val resultState: MutableState<String?>
-) : kotlin.jvm.functions.Function0<kotlin.Unit> {
+    private val resultState: MutableState<Boolean?>
+) : () -> Unit {
 
     override operator fun invoke() {
         // Checked and set before the job starts, so further taps launch nothing while a send is in
@@ -24,7 +24,7 @@ class SosClickAction(
             // Location is captured once at tap time; later fixes do not change an alert already
             // sent.
             val loc = locationState.value
-            CoroutineScope(Dispatchers.IO).launch(block = SosAlertJob(repository, loc, context, HealthScreenUpdater(resultState, sendingState, 2)))
+            CoroutineScope(Dispatchers.IO).launch { SosAlertJob(repository, loc, context, HealthScreenUpdater(resultState, sendingState, 2))() }
         }
     }
 }

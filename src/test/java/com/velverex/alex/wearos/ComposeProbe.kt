@@ -23,6 +23,25 @@ object ComposeProbe {
         repeat(4) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
     }
 
+    /** settles until [text] shows: the app's network calls run on their own threads */
+    fun await(activity: Activity, text: String, millis: Long = 5000) {
+        val end = System.currentTimeMillis() + millis
+        while (text !in texts(activity) && System.currentTimeMillis() < end) { settle(); Thread.sleep(20) }
+        settle()
+        if (text !in texts(activity)) throw AssertionError("no '$text' in ${texts(activity)}")
+    }
+
+    /** scrolls the screen's list down (up for a negative [step]) until [text] shows (a list composes only the items in view) */
+    fun scrollTo(activity: Activity, text: String, step: Float = 60f) {
+        repeat(30) {
+            if (text in texts(activity)) return
+            val list = nodes(activity).first { SemanticsProperties.VerticalScrollAxisRange in it.config }
+            list.config[SemanticsActions.ScrollBy].action!!(0f, step)
+            settle()
+        }
+        throw AssertionError("no '$text' in ${texts(activity)}")
+    }
+
     fun roots(activity: Activity): List<ViewRootForTest> {
         val out = mutableListOf<ViewRootForTest>()
         fun walk(v: View) {
@@ -33,8 +52,10 @@ object ComposeProbe {
         return out
     }
 
+    // Robolectric draws nothing, and Compose runs a pending measure and layout (which composes lazy list
+    // items) in its draw pass: run it before reading, as ui-test does
     fun nodes(activity: Activity): List<SemanticsNode> =
-        roots(activity).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+        roots(activity).onEach { it.measureAndLayoutForTest() }.flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
 
     fun labels(node: SemanticsNode): List<String> =
         (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
