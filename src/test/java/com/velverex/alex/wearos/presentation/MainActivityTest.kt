@@ -24,8 +24,8 @@ class MainActivityTest {
 
     // A text each route's screen shows (the stand-in shows its route until the screen's code is in the build)
     private val shows = mapOf(
-        "login" to "Enter pairing code", "voice" to "voice", "tesla" to "tesla", "tesla_actions" to "tesla_actions",
-        "calendar" to "Today", "health" to "Recovery", "settings" to "settings", "voice_commands" to "voice_commands",
+        "login" to "Enter pairing code", "voice" to "Tap to speak", "tesla" to "tesla", "tesla_actions" to "tesla_actions",
+        "calendar" to "Today", "health" to "Recovery", "settings" to "settings", "voice_commands" to "Say any of these to Alex",
     )
 
     @Before

@@ -46,14 +46,16 @@ class VoiceScreensTest {
     }
 
     @After
-    fun tearDown() = backend.stop()
+    fun tearDown() {
+        if (::activity.isInitialized) activity.finish()
+        ComposeProbe.settle()
+        backend.stop()
+    }
 
-    private fun open(route: String?) {
+    private fun open(route: String?, shows: String) {
         val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("route", route)
         activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        // The window manager (host) shows the window, so changed content is drawn and laid out again
-        activity.window.decorView.parent.let { it.javaClass.getMethod("dispatchAppVisibility", Boolean::class.java).invoke(it, true) }
-        ComposeProbe.settle()
+        ComposeProbe.await(activity, shows)
     }
 
     private fun texts() = ComposeProbe.texts(activity)
@@ -81,7 +83,7 @@ class VoiceScreensTest {
 
     @Test
     fun micSendsThePhraseAndTheReplyIsShownSpokenAndAskedAgain() {
-        open("voice")
+        open("voice", "Tap to speak")
         // An idle screen listens on entry; the user dismisses that recognizer, then taps the mic
         shadowOf(activity).receiveResult(startedRecognizer()!!, Activity.RESULT_CANCELED, null)
         ComposeProbe.settle()
@@ -101,7 +103,7 @@ class VoiceScreensTest {
 
     @Test
     fun aQuestionReplyListensAgainAndStopStopsSpeaking() {
-        open("voice")
+        open("voice", "Tap to speak")
         say("What is that?", "Could you tell me more?")
         waitFor("listening again") { shadowOf(activity).peekNextStartedActivityForResult() != null }
 
@@ -116,7 +118,7 @@ class VoiceScreensTest {
 
     @Test
     fun continuousModeListensAgainAfterAnyReply() {
-        open("voice")
+        open("voice", "Tap to speak")
         ComposeProbe.click(activity, "Continuous off")
         say("Tell me a joke", "I heard: Tell me a joke")
         assertTrue("\uD83D\uDD04 Continuous mode on" in texts())
@@ -125,7 +127,7 @@ class VoiceScreensTest {
 
     @Test
     fun aFailedCommandShowsTryAgainWhichClearsAndListensAgain() {
-        open("voice")
+        open("voice", "Tap to speak")
         backend.stop()
         backend = Backend.start() // the app still calls the stopped one
         val recognizer = startedRecognizer()!!
@@ -142,7 +144,7 @@ class VoiceScreensTest {
 
     @Test
     fun emergencyReplyShowsCancelWhichSendsCancelEmergency() {
-        open("voice")
+        open("voice", "Tap to speak")
         say("Emergency", "Emergency alert sent to 2 contacts")
         assertTrue("EMERGENCY" in texts())
         assertArrayEquals(longArrayOf(0, 500, 200, 500, 200, 500), shadowOf(activity.getSystemService(Vibrator::class.java)).pattern)
@@ -155,7 +157,7 @@ class VoiceScreensTest {
 
     @Test
     fun quickInfoChipsShowAndTeslaAndCalendarChipsOpenTheirRoutes() {
-        open("voice")
+        open("voice", "Tap to speak")
         say("What's the weather", "It is 14 degrees and cloudy")
         assertTrue(texts().containsAll(listOf("14°", "Cloudy")))
 
@@ -175,15 +177,15 @@ class VoiceScreensTest {
         say("What's on my calendar", "You have 2 events today")
         assertTrue(texts().containsAll(listOf("Team standup", "9 AM", "Dentist", "5:30 PM")))
         ComposeProbe.click(activity, "Team standup")
-        waitFor("calendar route") { "calendar" in texts() }
+        ComposeProbe.await(activity, "Today")
     }
 
     @Test
     fun commandsListOpensFromHomeAndCategoriesExpandAndCollapse() {
-        open(null)
-        waitFor("home") { "Voice Commands" in texts() }
-        ComposeProbe.click(activity, "Voice Commands")
-        waitFor("commands list") { "Say any of these to Alex" in texts() }
+        open(null, "Alex")
+        ComposeProbe.scrollTo(activity, "View all voice commands")
+        ComposeProbe.click(activity, "View all voice commands")
+        ComposeProbe.await(activity, "Say any of these to Alex")
         assertTrue(texts().containsAll(listOf("Tesla", "10 commands", "Calendar", "6 commands")))
 
         ComposeProbe.click(activity, "Tesla")
