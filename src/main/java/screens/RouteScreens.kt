@@ -1,6 +1,7 @@
 package screens
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavController
 import androidx.navigation.e0_2
 import androidx.wear.compose.material.Text
@@ -11,17 +12,7 @@ import androidx.wear.compose.material.Text
 // keeps a Kotlin entry here calling its lowered form, e.g. LoginScreenKt.LoginScreen(navController, null, currentComposer, 0, 2).
 
 @Composable
-fun TeslaScreen(navController: e0_2) = Text("tesla")
+fun TeslaScreen(navController: e0_2) = TeslaScreenKt.TeslaScreen(navController, null, currentComposer, 0, 2)
 
 @Composable
-fun TeslaActionsScreen(navController: e0_2) = Text("tesla_actions")
-
-@Composable
-fun SettingsScreen(navController: NavController) = Text("settings")
-
-@Composable
-fun SamsungSettingsScreen(navController: NavController) = Text("samsung_settings")
-
-// SettingsScreen.kt's chip, read by ScreenContentLambda4 (settings rows 5 to 7).
-@Composable
-fun ConnectionStatus(title: String, subtitle: String, connected: Boolean) = Text(title)
+fun TeslaActionsScreen(navController: e0_2) = TeslaScreenKt.TeslaActionsScreen(navController, null, currentComposer, 0, 2)

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import app.colors.ButtonComponent2
 import app.colors.ButtonDefaults2
@@ -22,7 +22,7 @@ import com.velverex.alex.wearos.presentation.viewmodels.SamsungSettingsViewModel
  */
 @Composable
 fun QuickButtonOption(label: String, icon: String, enabled: Boolean, onClick: () -> Unit) {
-    val lambda = if (enabled) LoginComposableSingletons.composableLambda11 else null
+    val lambda = if (enabled) rowSlot(LoginComposableSingletons.composableLambda11) else null
     val paddingValues: PaddingValues = ButtonDefaults2.contentPadding
     val buttonColors = ButtonDefaults2.colors(
         if (enabled) AppColors.activeColor.copy(alpha = 0.5f) else Color.DarkGray
@@ -39,14 +39,14 @@ fun QuickButtonOption(label: String, icon: String, enabled: Boolean, onClick: ()
 }
 
 @Composable
-fun SamsungSettingsScreen(navController: NavController, model: SamsungSettingsViewModel = viewModel()) {
+fun SamsungSettingsScreen(navController: NavController, model: SamsungSettingsViewModel = hiltViewModel()) {
     // The indicator and content share one listState so they follow the same scroll position.
     val state = model.uiState.collectAsState()
     val listState = ComposeHelpers.rememberListState()
     ScaffoldLayout.Screen(
         overlay = LoginComposableSingletons.composableLambda1,
-        indicator = ItemRange(listState, 3),
+        indicator = ScreenContentLambda2(listState, 3),
         header = LoginComposableSingletons.composableLambda2,
-        content = SizeMode(listState, state, model)
+        content = SamsungSettingsContent(listState, state, model)
     )
 }

@@ -10,21 +10,21 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * here alters both screens' chrome.
  */
 public abstract class SettingsComposableSingletons {
-    public static final ComposableLambda composableLambda1 = ComposableLambdaKt.composableLambdaInstance(1928034509, false, ComposableSingletons.teslaLambda1);
-    public static final ComposableLambda composableLambda2 = ComposableLambdaKt.composableLambdaInstance(-753770224, false, ComposableSingletons.teslaLambda2);
+    public static final ComposableLambda composableLambda1 = ComposableLambdaKt.composableLambdaInstance(1928034509, false, ComposableSingletons.Companion.getTeslaLambda1());
+    public static final ComposableLambda composableLambda2 = ComposableLambdaKt.composableLambdaInstance(-753770224, false, ComposableSingletons.Companion.getTeslaLambda2());
     public static final ComposableLambda composableLambda3 = ComposableLambdaKt.composableLambdaInstance(-58857895, false, ScreenLambda.quickActionsLabel);
-    public static final ComposableLambda composableLambda4 = ComposableLambdaKt.composableLambdaInstance(414911116, false, ScreenLambda.lightningChip);
-    public static final ComposableLambda composableLambda5 = ComposableLambdaKt.composableLambdaInstance(288892721, false, ScreenLambda.refreshChip);
-    public static final ComposableLambda composableLambda6 = ComposableLambdaKt.composableLambdaInstance(-2136471952, false, ComposableSingletons.teslaLambda6);
-    public static final ComposableLambda composableLambda7 = ComposableLambdaKt.composableLambdaInstance(173726925, false, ComposableSingletons.teslaLambda7);
-    public static final ComposableLambda composableLambda8 = ComposableLambdaKt.composableLambdaInstance(1193461676, false, ScreenLambda.teslaActionsItem);
-    public static final ComposableLambda composableLambda9 = ComposableLambdaKt.composableLambdaInstance(-1709923324, false, ScreenLambda.flashLightsChip);
-    public static final ComposableLambda composableLambda10 = ComposableLambdaKt.composableLambdaInstance(683025585, false, ScreenLambda2.LAMBDA_27);
-    public static final ComposableLambda composableLambda11 = ComposableLambdaKt.composableLambdaInstance(-1651941051, false, ScreenLambda2.LAMBDA_28);
-    public static final ComposableLambda composableLambda12 = ComposableLambdaKt.composableLambdaInstance(741007858, false, ScreenLambda2.LAMBDA_29);
-    public static final ComposableLambda composableLambda13 = ComposableLambdaKt.composableLambdaInstance(-1593958778, false, ScreenLambda.openTrunkChip);
-    public static final ComposableLambda composableLambda14 = ComposableLambdaKt.composableLambdaInstance(798990131, false, ScreenLambda.carEmojiChip);
-    public static final ComposableLambda composableLambda15 = ComposableLambdaKt.composableLambdaInstance(-1535976505, false, ScreenLambda.openFrunkChip);
-    public static final ComposableLambda composableLambda16 = ComposableLambdaKt.composableLambdaInstance(856972404, false, ScreenLambda.packageEmojiChip);
+    public static final ComposableLambda composableLambda4 = ComposableLambdaKt.composableLambdaInstance(414911116, false, ScreenLambda.boltIcon);
+    public static final ComposableLambda composableLambda5 = ComposableLambdaKt.composableLambdaInstance(288892721, false, ScreenLambda.refreshLabel);
+    public static final ComposableLambda composableLambda6 = ComposableLambdaKt.composableLambdaInstance(-2136471952, false, ComposableSingletons.Companion.getTeslaLambda6());
+    public static final ComposableLambda composableLambda7 = ComposableLambdaKt.composableLambdaInstance(173726925, false, ComposableSingletons.Companion.getTeslaLambda7());
+    public static final ComposableLambda composableLambda8 = ComposableLambdaKt.composableLambdaInstance(1193461676, false, ScreenLambda.teslaActionsHeader);
+    public static final ComposableLambda composableLambda9 = ComposableLambdaKt.composableLambdaInstance(-1709923324, false, ScreenLambda.flashLightsLabel);
+    public static final ComposableLambda composableLambda10 = ComposableLambdaKt.composableLambdaInstance(683025585, false, ScreenLambda2.TESLA_LIGHTS_ICON);
+    public static final ComposableLambda composableLambda11 = ComposableLambdaKt.composableLambdaInstance(-1651941051, false, ScreenLambda2.TESLA_HONK_LABEL);
+    public static final ComposableLambda composableLambda12 = ComposableLambdaKt.composableLambdaInstance(741007858, false, ScreenLambda2.TESLA_HONK_ICON);
+    public static final ComposableLambda composableLambda13 = ComposableLambdaKt.composableLambdaInstance(-1593958778, false, ScreenLambda.openTrunkLabel);
+    public static final ComposableLambda composableLambda14 = ComposableLambdaKt.composableLambdaInstance(798990131, false, ScreenLambda.carIcon);
+    public static final ComposableLambda composableLambda15 = ComposableLambdaKt.composableLambdaInstance(-1535976505, false, ScreenLambda.openFrunkLabel);
+    public static final ComposableLambda composableLambda16 = ComposableLambdaKt.composableLambdaInstance(856972404, false, ScreenLambda.packageIcon);
     public static final ComposableLambda composableLambda17 = ComposableLambdaKt.composableLambdaInstance(2060074823, false, TeslaSpacerLambda.INSTANCE);
 }

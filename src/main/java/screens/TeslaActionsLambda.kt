@@ -17,17 +17,17 @@ import com.velverex.alex.wearos.presentation.viewmodels.TeslaViewModel
 class TeslaActionsLambda(
     val teslaState: State<TeslaUiState>,
     val viewModel: TeslaViewModel
-) : @Composable ScalingLazyListItemScope.() -> Unit {
+) {
     @Composable
-    override fun ScalingLazyListItemScope.invoke() {
+    operator fun invoke(scope: ScalingLazyListItemScope) {
         // The chip is disabled while an action is loading, so no new tap can start another action
         // until the flag clears.
         val enabled = !(teslaState.value).isActionLoading
         Chip(
-            label = TeslaChipContent(teslaState, 10),
-            onClick = TeslaStateAction(viewModel, teslaState, 1),
+            label = TeslaStateSlot(teslaState, 10),
+            onClick = TeslaToggleAction(viewModel, teslaState, 1),
             modifier = Modifier.fillMaxWidth(),
-            icon = TeslaChipContent(teslaState, 11),
+            icon = TeslaStateSlot(teslaState, 11),
             colors = ChipDefaults.chipColors(backgroundColor = Color(0xFF2A2A2A)),
             enabled = enabled
         )

@@ -1,0 +1,96 @@
+package screens
+
+import android.os.Build
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.wear.compose.material.MaterialTheme
+import androidx.wear.compose.material.ScalingLazyListItemScope
+import androidx.wear.compose.material.ScalingLazyListScope
+import androidx.wear.compose.material.Switch
+import androidx.wear.compose.material.Text
+import androidx.wear.compose.material.ToggleChip
+import app.colors.compose
+import app.state.SamsungSettingsState
+import com.velverex.alex.wearos.presentation.viewmodels.SamsungSettingsViewModel
+import theme.AppColors
+
+// Title of the watch settings list
+object LoginSlotContent : (ScalingLazyListItemScope, Composer, Int) -> Unit {
+    override fun invoke(scope: ScalingLazyListItemScope, composer: Composer, changed: Int) = composer.compose { Text(text = "Galaxy Watch", color = AppColors.a, style = MaterialTheme.typography.title3) }
+}
+
+// The watch's model name, under the Device header
+class ModelNameLambda : (ScalingLazyListItemScope, Composer, Int) -> Unit {
+    override fun invoke(scope: ScalingLazyListItemScope, composer: Composer, changed: Int) =
+        composer.compose { Text(text = Build.MODEL, color = Color.White, style = MaterialTheme.typography.body2) }
+
+    companion object {
+        @JvmField val instance = ModelNameLambda()
+    }
+}
+
+// Secondary label of the quick-button option in use
+class ActiveLabelLambda : (RowScope, Composer, Int) -> Unit {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) =
+        composer.compose { Text(text = "Active", color = Color.Green, style = MaterialTheme.typography.caption2) }
+
+    companion object {
+        @JvmField val instance = ActiveLabelLambda()
+    }
+}
+
+// A quick-button option as SamsungSettingsItemsLambda names it
+@Composable
+internal fun LabeledToggle(label: String, icon: String, checked: Boolean, onClick: () -> Unit) = QuickButtonOption(label, icon, checked, onClick)
+
+/**
+ * Items of the watch settings list (kind 8): title, the five quick-button actions, the scenes when
+ * the action is "scene", the health-sync toggle (off and marked unavailable without the Samsung
+ * Health app), then the device's model.
+ */
+class SamsungSettingsContentLambda(
+    private val kind: Int,
+    private val uiState: State<*>,
+    private val viewModel: SamsungSettingsViewModel,
+) : (ScalingLazyListScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    private val state = uiState as State<SamsungSettingsState>
+
+    override fun invoke(scope: ScalingLazyListScope) {
+        scope.item(content = itemSlot(LoginComposableSingletons.composableLambda3))
+        SamsungQuickButtonLabel(scope)
+        for (index in 0..4) scope.item { SamsungSettingsItemsLambda(state, viewModel, index).invoke(this) }
+        if (state.value.quickButtonAction == "scene") {
+            SelectSceneLabel(scope)
+            for ((key, title) in SCENES) scope.item { SamsungSettingsItem(key, state, title, viewModel) }
+        }
+        scope.item { SamsungHealthHeader(this) }
+        scope.item {
+            val available = viewModel.samsungHealthService.availableFlow.collectAsState().value
+            ToggleChip(
+                checked = state.value.samsungHealthEnabled,
+                onCheckedChange = viewModel::setSamsungHealthEnabled,
+                label = rowSlot(LoginComposableSingletons.composableLambda7),
+                toggleControl = { Switch(checked = state.value.samsungHealthEnabled) },
+                modifier = Modifier.fillMaxWidth(),
+                enabled = available,
+                secondaryLabel = if (available) rowSlot(LoginComposableSingletons.composableLambda8)
+                else ({ Text(text = "Samsung Health not available") })
+            )
+        }
+        scope.item { DeviceHeader(this) }
+        scope.item(content = itemSlot(LoginComposableSingletons.composableLambda10))
+        scope.item { GalaxyStatusItem(state)(this) }
+    }
+
+    private companion object {
+        // The scenes the server runs (jarvis/scene), by id
+        val SCENES = listOf("away" to "Away", "home" to "Home", "night" to "Night", "movie" to "Movie")
+    }
+}
