@@ -45,6 +45,8 @@ class VoiceScreensTest {
         engine.onInitListener.onInit(TextToSpeech.SUCCESS)
     }
 
+    // Leave no frame pending: Compose's main-thread dispatcher outlives the test, and a frame it still
+    // waits for (here after a recognizer launch the test left unanswered) freezes the next test's screens
     @After
     fun tearDown() {
         if (::activity.isInitialized) activity.finish()
@@ -169,7 +171,7 @@ class VoiceScreensTest {
         say("Check my tesla", "Your car is at 78% with 231 miles of range")
         assertTrue("Not charging" in texts())
         ComposeProbe.click(activity, "Battery 78%")
-        waitFor("tesla route") { "tesla" in texts() }
+        ComposeProbe.await(activity, "Midnight")
 
         activity.onBackPressedDispatcher.onBackPressed()
         waitFor("voice screen") { "Battery 78%" in texts() }
