@@ -45,8 +45,8 @@ class VoiceScreensTest {
         engine.onInitListener.onInit(TextToSpeech.SUCCESS)
     }
 
-    // Leave no frame pending: Compose's main-thread dispatcher outlives the test, and a frame it still
-    // waits for (here after a recognizer launch the test left unanswered) freezes the next test's screens
+    // Finish and settle: a test that ended on the voice screen with a recognizer launch left unanswered
+    // froze the next test's screens (Compose's main-thread dispatcher outlives the test)
     @After
     fun tearDown() {
         if (::activity.isInitialized) activity.finish()
