@@ -16,9 +16,3 @@ fun TeslaScreen(navController: e0_2) = TeslaScreenKt.TeslaScreen(navController, 
 
 @Composable
 fun TeslaActionsScreen(navController: e0_2) = TeslaScreenKt.TeslaActionsScreen(navController, null, currentComposer, 0, 2)
-
-@Composable
-fun VoiceCommandScreen(navController: NavController) = Text("voice")
-
-@Composable
-fun VoiceCommandsListScreen(navController: NavController) = Text("voice_commands")

@@ -25,8 +25,8 @@ class MainActivityTest {
 
     // A text each route's screen shows (the stand-in shows its route until the screen's code is in the build)
     private val shows = mapOf(
-        "login" to "Enter pairing code", "voice" to "voice", "tesla" to "Midnight", "tesla_actions" to "Tesla Actions",
-        "calendar" to "Today", "health" to "Recovery", "settings" to "Connections", "voice_commands" to "voice_commands",
+        "login" to "Enter pairing code", "voice" to "Tap to speak", "tesla" to "Midnight", "tesla_actions" to "Tesla Actions",
+        "calendar" to "Today", "health" to "Recovery", "settings" to "Connections", "voice_commands" to "Say any of these to Alex",
     )
 
     @Before
