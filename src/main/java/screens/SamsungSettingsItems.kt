@@ -1,6 +1,5 @@
 package screens
 
-import android.os.Build
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
@@ -8,7 +7,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.wear.compose.material.MaterialTheme
 import androidx.wear.compose.material.ScalingLazyListItemScope
 import androidx.wear.compose.material.ScalingLazyListScope
@@ -25,20 +23,20 @@ object LoginSlotContent : (ScalingLazyListItemScope, Composer, Int) -> Unit {
     override fun invoke(scope: ScalingLazyListItemScope, composer: Composer, changed: Int) = composer.compose { Text(text = "Galaxy Watch", color = AppColors.a, style = MaterialTheme.typography.title3) }
 }
 
-// The watch's model name, under the Device header
+// The watch's model name, under the Device header (modelNameLambda in the form the Java holder takes)
 class ModelNameLambda : (ScalingLazyListItemScope, Composer, Int) -> Unit {
     override fun invoke(scope: ScalingLazyListItemScope, composer: Composer, changed: Int) =
-        composer.compose { Text(text = Build.MODEL, color = Color.White, style = MaterialTheme.typography.body2) }
+        composer.compose { scope.modelNameLambda() }
 
     companion object {
         @JvmField val instance = ModelNameLambda()
     }
 }
 
-// Secondary label of the quick-button option in use
+// Secondary label of the quick-button option in use (activeLabelLambda in the form the Java holder takes)
 class ActiveLabelLambda : (RowScope, Composer, Int) -> Unit {
     override fun invoke(scope: RowScope, composer: Composer, changed: Int) =
-        composer.compose { Text(text = "Active", color = Color.Green, style = MaterialTheme.typography.caption2) }
+        composer.compose { scope.activeLabelLambda() }
 
     companion object {
         @JvmField val instance = ActiveLabelLambda()
