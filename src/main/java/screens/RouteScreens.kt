@@ -2,9 +2,7 @@ package screens
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.navigation.NavController
 import androidx.navigation.e0_2
-import androidx.wear.compose.material.Text
 
 // Kotlin entries for the lowered Java Tesla screens, under the names NavScreenLambda calls: Kotlin source
 // can't hand a Composer to a Java method itself.
