@@ -21,7 +21,6 @@ class TeslaRefreshCoroutine(private val viewModel: TeslaViewModel) {
 
                 // Set before the vehicle data fetch, so it stays true if that fetch fails.
                 viewModel._uiState.update { it.copy(isConnected = true) }
-                if (viewModel.repository.getTeslaVehicleId() == null) viewModel.repository.getTeslaVehicles()
 
                 viewModel.repository.getTeslaVehicleData()
                     .onSuccess { vehicleResponse ->

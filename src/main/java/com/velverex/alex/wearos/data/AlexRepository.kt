@@ -106,9 +106,11 @@ class AlexRepository @Inject constructor(
     // --- Tesla Vehicle Data ---
     suspend fun getTeslaVehicleData(vehicleId: String? = null): Result<VehicleDataResponse> {
         return try {
-            // An explicit vehicleId takes priority, then the stored one. With neither, this
-            // returns failure before any network call.
-            val id = vehicleId ?: getTeslaVehicleId() ?: throw Exception("No vehicle ID")
+            // An explicit vehicleId takes priority, then the stored one, then the first listed
+            // vehicle (listing stores it). With none, this returns failure.
+            val id = vehicleId ?: getTeslaVehicleId()
+                ?: getTeslaVehicles().getOrNull()?.vehicles?.firstOrNull()?.id?.toString()
+                ?: throw Exception("No vehicle ID")
             val response = apiService.getTeslaVehicleData(getAuthHeader(), id)
             if (response.isSuccessful) {
                 Result.success(response.body()!!)

@@ -51,10 +51,9 @@ class MainActivityTest {
     private fun start(intent: Intent? = null): Activity =
         Robolectric.buildActivity(MainActivity::class.java, intent).also { started += it }.setup().get().also { ComposeProbe.settle() }
 
-    // Signed in, with the vehicle id stored as the Tesla screen's vehicle list stores it
+    // Signed in, with no vehicle id stored yet
     private fun signIn() = runBlocking {
         repository.saveAuthToken(backend.loginToken(), Backend.DEMO_EMAIL)
-        repository.getTeslaVehicles()
     }
 
     @Test
