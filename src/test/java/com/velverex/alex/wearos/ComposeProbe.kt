@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 /** Reads and drives Compose through its semantics tree, without androidx.compose.ui:ui-test. */
@@ -29,6 +30,22 @@ object ComposeProbe {
         while (text !in texts(activity) && System.currentTimeMillis() < end) { settle(); Thread.sleep(20) }
         settle()
         if (text !in texts(activity)) throw AssertionError("no '$text' in ${texts(activity)}")
+    }
+
+    /** settles until [condition] holds (the app's network calls run on their own threads), at most 10 s */
+    fun waitFor(activity: Activity, what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what; shown: ${texts(activity)}")
+            Thread.sleep(10)
+            settle()
+        }
+    }
+
+    /** closes the activity and lets Compose's shared UI dispatcher finish what it posted, for the next test */
+    fun close(controller: ActivityController<*>) {
+        controller.pause().stop().destroy()
+        settle()
     }
 
     /** scrolls the screen's list down (up for a negative [step]) until [text] shows (a list composes only the items in view) */

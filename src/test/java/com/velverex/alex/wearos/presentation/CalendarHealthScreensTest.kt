@@ -37,23 +37,13 @@ class CalendarHealthScreensTest {
 
     @After
     fun tearDown() {
-        // Compose's frame dispatch outlives the activity: let it run dry, or the next test's frames never come
-        controller.pause().stop().destroy()
-        ComposeProbe.settle()
+        ComposeProbe.close(controller)
         backend.stop()
     }
 
     private fun texts() = ComposeProbe.texts(activity)
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            ComposeProbe.settle()
-            if (condition()) return
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out; screen shows ${texts()}")
-            Thread.sleep(20)
-        }
-    }
+    private fun waitFor(condition: () -> Boolean) = ComposeProbe.waitFor(activity, "the screen", condition)
 
     // Top to bottom: the list composes only what is in view
     private fun assertShown(vararg items: String) = items.forEach {

@@ -51,9 +51,7 @@ class EmergencyActivityTest {
     @After
     fun tearDown() {
         // Close the activity and let the main looper run what that posts: Compose's shared UI dispatcher
-        // stalls for later tests if a dispatch it posted is dropped with the looper's queue.
-        started.forEach { it.pause().stop().destroy() }
-        ComposeProbe.settle()
+        started.forEach(ComposeProbe::close)
         backend.stop()
     }
 

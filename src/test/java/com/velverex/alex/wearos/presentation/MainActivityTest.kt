@@ -42,9 +42,7 @@ class MainActivityTest {
 
     @After
     fun tearDown() {
-        // Close the activities and let Compose's shared UI dispatcher finish what it posted, for the next test
-        started.forEach { it.pause().stop().destroy() }
-        ComposeProbe.settle()
+        started.forEach(ComposeProbe::close)
         backend.stop()
     }
 

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageInfo
-import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
@@ -28,7 +27,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import standin.Backend
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreensTest {
@@ -51,21 +49,13 @@ class SettingsScreensTest {
 
     @After
     fun tearDown() {
-        controller.pause().stop().destroy()
-        ComposeProbe.settle()
+        ComposeProbe.close(controller)
         backend.stop()
     }
 
     private fun texts() = ComposeProbe.texts(activity)
 
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("no $what in ${texts()}")
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        }
-    }
+    private fun waitFor(what: String, done: () -> Boolean) = ComposeProbe.waitFor(activity, what, done)
 
     // The labels of the list item showing [text], scrolled to from the list's top
     private fun item(text: String): List<String> {

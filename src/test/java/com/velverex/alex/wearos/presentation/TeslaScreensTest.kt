@@ -1,7 +1,6 @@
 package com.velverex.alex.wearos.presentation
 
 import android.app.Activity
-import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import app.di.SingletonComponentImpl
 import com.velverex.alex.wearos.ComposeProbe
@@ -16,10 +15,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import standin.Backend
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class TeslaScreensTest {
@@ -43,23 +40,14 @@ class TeslaScreensTest {
 
     @After
     fun tearDown() {
-        // Closing the activity lets Compose's shared UI dispatcher finish what it posted, for the next test
-        controller.pause().stop().destroy()
-        ComposeProbe.settle()
+        ComposeProbe.close(controller)
         backend.stop()
     }
 
     private fun texts() = ComposeProbe.texts(activity)
 
     // Settles on the clock the app's delays run on until [done], while its network calls answer
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("no $what in ${texts()}")
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        }
-    }
+    private fun waitFor(what: String, done: () -> Boolean) = ComposeProbe.waitFor(activity, what, done)
 
     // Whether the list shows [text] anywhere, scrolled from its top
     private fun listed(text: String): Boolean {

@@ -62,14 +62,7 @@ class VoiceScreensTest {
 
     private fun texts() = ComposeProbe.texts(activity)
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what; shown: ${texts()}" }
-            Thread.sleep(10)
-            ComposeProbe.settle()
-        }
-    }
+    private fun waitFor(what: String, condition: () -> Boolean) = ComposeProbe.waitFor(activity, what, condition)
 
     /** The recognizer the screen started last; null when none was started since the last call. */
     private fun startedRecognizer(): Intent? =
