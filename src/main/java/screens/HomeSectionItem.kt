@@ -21,7 +21,7 @@ internal class HomeSectionItem(val navController: e0_2) : @Composable (k2_2) -> 
         // through.
         CompactChip(
             onClick = NavigateAction(navController, 1),
-            label = HomeScreenLambdas.chipLabel,
+            label = HomeScreenLambdas.voiceCommandsLabel,
             colors = ChipDefaults.chipColors(
                 backgroundColor = AppColors.grey.copy(alpha = 0.15f)
             ),

@@ -2,7 +2,6 @@ package screens;
 
 import androidx.compose.runtime.State;
 import androidx.navigation.NavController;
-import androidx.navigation.NavOptions;
 
 import app.state.LoginUiState;
 import continuations.Continuation;
@@ -38,7 +37,7 @@ public final class LoginNavigateEffect extends SuspendLambda implements ComposeF
     public final Object invokeSuspend(Object $result) {
         Checks.throwOnFailure($result);
         if (((LoginUiState) this.uiState.getValue()).isLoggedIn) {
-            this.navController.navigate("home", new NavOptions.Builder().setPopUpTo("login", true).build());
+            this.navController.navigate("home", NavigationActions.INSTANCE.getHomeOptions());
         }
         return UnitValue.INSTANCE;
     }

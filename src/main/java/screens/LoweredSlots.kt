@@ -3,14 +3,32 @@ package screens
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.wear.compose.material.ScalingLazyListItemScope
 
 // A holder's lowered composable lambda in the slot types that source code passes (a cast to a
 // function type would check its arity and fail: ComposableLambda is a Function2 first)
-internal fun rowSlot(lambda: ComposableLambda): @Composable RowScope.() -> Unit = { lambda(this, currentComposer, 0) }
+internal fun rowSlot(lambda: (Any?, Composer, Int) -> Any?): @Composable RowScope.() -> Unit = { lambda(this, currentComposer, 0) }
 
-internal fun boxSlot(lambda: ComposableLambda): @Composable BoxScope.() -> Unit = { lambda(this, currentComposer, 0) }
+internal fun boxSlot(lambda: (Any?, Composer, Int) -> Any?): @Composable BoxScope.() -> Unit = { lambda(this, currentComposer, 0) }
 
-internal fun itemSlot(lambda: ComposableLambda): @Composable ScalingLazyListItemScope.() -> Unit = { lambda(this, currentComposer, 0) }
+internal fun itemSlot(lambda: (Any?, Composer, Int) -> Any?): @Composable ScalingLazyListItemScope.() -> Unit = { lambda(this, currentComposer, 0) }
+
+// The Home pieces' names for ScreenLambda2's Home labels and icons, NavigateAction and ScreenContentLambda4
+internal object HomeScreenLambdas {
+    val chipLabel = rowSlot(ScreenLambda2.HOME_TESLA_LABEL)
+    val chipIcon = boxSlot(ScreenLambda2.HOME_TESLA_ICON)
+    val voiceCommandsLabel = rowSlot(ScreenLambda2.HOME_VOICE_COMMANDS_LABEL)
+}
+
+internal object HomeComposableSingletons {
+    val chipLabel = rowSlot(ScreenLambda2.HOME_CALENDAR_LABEL)
+    val chipIcon = boxSlot(ScreenLambda2.HOME_CALENDAR_ICON)
+}
+
+typealias NavigateClick = NavigateAction
+
+// ScreenContentLambda4 as a slot: its class is called directly, as it has no Function3 bridge
+internal fun StateSecondaryLabel(state: State<*>, index: Int): @Composable RowScope.() -> Unit = { ScreenContentLambda4(state, index)(this) }

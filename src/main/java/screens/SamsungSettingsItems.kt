@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
-import androidx.wear.compose.material.MaterialTheme
 import androidx.wear.compose.material.ScalingLazyListItemScope
 import androidx.wear.compose.material.ScalingLazyListScope
 import androidx.wear.compose.material.Switch
@@ -16,11 +15,10 @@ import androidx.wear.compose.material.ToggleChip
 import app.colors.compose
 import app.state.SamsungSettingsState
 import com.velverex.alex.wearos.presentation.viewmodels.SamsungSettingsViewModel
-import theme.AppColors
 
 // Title of the watch settings list
 object LoginSlotContent : (ScalingLazyListItemScope, Composer, Int) -> Unit {
-    override fun invoke(scope: ScalingLazyListItemScope, composer: Composer, changed: Int) = composer.compose { Text(text = "Galaxy Watch", color = AppColors.a, style = MaterialTheme.typography.title3) }
+    override fun invoke(scope: ScalingLazyListItemScope, composer: Composer, changed: Int) = composer.compose { scope.galaxyTitleLambda() }
 }
 
 // The watch's model name, under the Device header (modelNameLambda in the form the Java holder takes)

@@ -1,5 +1,7 @@
 package screens
 
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
@@ -17,13 +19,16 @@ import app.state.TeslaUiState
  */
 internal fun teslaActionChipLambda(
     state: State<TeslaUiState>,
-    viewModel: TeslaViewModel
+    viewModel: TeslaViewModel,
+    index: Int,
+    label: @Composable RowScope.() -> Unit,
+    icon: @Composable BoxScope.() -> Unit,
 ): @Composable ScalingLazyListItemScope.() -> Unit = {
     Chip(
-        label = TeslaScreenSingletons.actionLabel,
-        onClick = TeslaActionLambda(viewModel, 0),
+        label = label,
+        onClick = TeslaActionLambda(viewModel, index),
         modifier = Modifier.fillMaxWidth(),
-        icon = TeslaScreenSingletons.actionIcon,
+        icon = icon,
         colors = ChipDefaults.primaryChipColors(backgroundColor = Color(0xFF2A2A2A)),
         enabled = !state.value.isActionLoading
     )

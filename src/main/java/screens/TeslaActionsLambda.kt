@@ -24,10 +24,10 @@ class TeslaActionsLambda(
         // until the flag clears.
         val enabled = !(teslaState.value).isActionLoading
         Chip(
-            label = TeslaStateSlot(teslaState, 10),
+            label = { ScreenContentLambda4(teslaState, 10)(this) },
             onClick = TeslaToggleAction(viewModel, teslaState, 1),
             modifier = Modifier.fillMaxWidth(),
-            icon = TeslaStateSlot(teslaState, 11),
+            icon = { ScreenContentLambda4(teslaState, 11)(this) },
             colors = ChipDefaults.chipColors(backgroundColor = Color(0xFF2A2A2A)),
             enabled = enabled
         )

@@ -10,21 +10,21 @@ import androidx.wear.compose.material.Button
 import androidx.wear.compose.material.ButtonDefaults
 import androidx.wear.compose.material.Chip
 import androidx.wear.compose.material.ChipDefaults
-import androidx.wear.compose.material.CompactChip
 import androidx.wear.compose.material.ScalingLazyListScope
 import com.velverex.alex.wearos.presentation.theme.AlexGreen
-import com.velverex.alex.wearos.presentation.theme.CalendarAccent
 import com.velverex.alex.wearos.presentation.theme.HealthAccent
-import com.velverex.alex.wearos.presentation.theme.TeslaAccent
+import screens.HomeScreenItem
+import screens.HomeScreenItem2
+import screens.HomeSectionItem
 import screens.HomeTapHintItem
 import screens.HomeTitleItem
 import screens.NavigateAction
-import screens.ScreenContentLambda4
 import screens.ScreenLambda2
+import screens.StateSecondaryLabel
 
 /**
  * Items of the Home list (kind 6): title, voice button and hint, then chips for Tesla, calendar and health
- * (secondary label from the Home state), settings and the voice commands list.
+ * (secondary label from the Home state), settings and the voice commands list (HomeSectionItem).
  */
 class o_2(private val kind: Int, private val navController: e0_2, private val uiState: State<*>) : (ScalingLazyListScope) -> Unit {
     override fun invoke(scope: ScalingLazyListScope) {
@@ -35,20 +35,18 @@ class o_2(private val kind: Int, private val navController: e0_2, private val ui
             }
         }
         scope.item { HomeTapHintItem() }
-        chip(scope, ScreenLambda2.HOME_TESLA_LABEL, ScreenLambda2.HOME_TESLA_ICON, 2, 2, TeslaAccent)
-        chip(scope, ScreenLambda2.HOME_CALENDAR_LABEL, ScreenLambda2.HOME_CALENDAR_ICON, 3, 3, CalendarAccent)
+        scope.item { HomeScreenItem(navController, uiState)(this) }
+        scope.item { HomeScreenItem2(navController, uiState)(this, currentComposer, 0) }
         chip(scope, ScreenLambda2.HOME_HEALTH_LABEL, ScreenLambda2.HOME_HEALTH_ICON, 4, 4, HealthAccent)
         chip(scope, ScreenLambda2.HOME_SETTINGS_LABEL, ScreenLambda2.HOME_SETTINGS_ICON, 5, null, Color.DarkGray)
-        scope.item {
-            CompactChip(NavigateAction(navController, 1), label = { ScreenLambda2.HOME_VOICE_COMMANDS_LABEL(this, currentComposer, 0) })
-        }
+        scope.item { HomeSectionItem(navController)(this) }
     }
 
     private fun chip(scope: ScalingLazyListScope, label: ScreenLambda2, icon: ScreenLambda2, route: Int, secondary: Int?, color: Color) =
         scope.item {
             Chip(
                 label = { label(this, currentComposer, 0) }, onClick = NavigateAction(navController, route), modifier = Modifier.fillMaxWidth(),
-                secondaryLabel = secondary?.let { { ScreenContentLambda4(uiState, it)(this) } }, icon = { icon(this, currentComposer, 0) },
+                secondaryLabel = secondary?.let { StateSecondaryLabel(uiState, it) }, icon = { icon(this, currentComposer, 0) },
                 colors = ChipDefaults.chipColors(color.copy(alpha = 0.3f)),
             )
         }

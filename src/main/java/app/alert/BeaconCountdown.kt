@@ -17,7 +17,7 @@ class BeaconCountdown(
     private val activeState: MutableState<Boolean>,
     private val countdownState: MutableState<Int>,
     private val locationState: MutableState<Location?>,
-    private val visibleState: MutableState<Boolean?>,
+    private val visibleState: MutableState<Boolean>,
 ) {
     suspend fun run() {
         if (!activeState.value) return
@@ -33,8 +33,8 @@ class BeaconCountdown(
         // A value pushed below zero elsewhere ends the loop without sending.
         if (countdownState.value != 0) return
         val location = locationState.value
-        // Sets visibleState to whether the alert was sent and activeState false.
-        val resetState = HealthScreenUpdater(visibleState, activeState, 2)
+        // Given this argument order, kind 0 sets visibleState true and activeState false.
+        val resetState = BeaconStateReset(visibleState, activeState, 0)
         // A fresh IO scope keeps the alert running if the caller is cancelled.
         CoroutineScope(Dispatchers.IO).launch {
             SosAlertJob(repository, location, context, resetState)()

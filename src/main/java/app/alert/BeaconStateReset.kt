@@ -2,6 +2,9 @@ package app.alert
 
 import androidx.compose.runtime.MutableState
 
+// The SOS list button's result callback: kind 2 marks the alert sent and clears the sending flag
+typealias HealthScreenUpdater = BeaconStateReset
+
 class BeaconStateReset(
     private val activeState: MutableState<Boolean>,
     // Holds a Boolean or an Int depending on the kind of reset.

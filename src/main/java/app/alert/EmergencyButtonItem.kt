@@ -21,7 +21,7 @@ fun ScalingLazyListItemScope.EmergencyButtonItem(
     repository: AlexRepository,
     context: Context,
     locationState: MutableState<Location?>,
-    resultState: MutableState<Boolean?>
+    resultState: MutableState<Boolean>
 ) {
     // A fresh SosClickAction is built on each recomposition; it only holds references to the
     // shared states.

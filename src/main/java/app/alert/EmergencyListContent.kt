@@ -2,6 +2,7 @@ package app.alert
 
 import android.content.Context
 import android.location.Location
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -9,7 +10,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.wear.compose.material.Chip
 import androidx.wear.compose.material.ChipDefaults
 import androidx.wear.compose.material.ScalingLazyListScope
-import androidx.wear.compose.material.Text
 import com.velverex.alex.wearos.data.AlexRepository
 
 class EmergencyListContent(
@@ -18,7 +18,7 @@ class EmergencyListContent(
     private val repository: AlexRepository,
     private val context: Context,
     private val locationState: MutableState<Location?>,
-    private val resultState: MutableState<Boolean?>,
+    private val resultState: MutableState<Boolean>,
     private val beaconState: MutableState<Boolean>
 ) : kotlin.jvm.functions.Function1<ScalingLazyListScope, Unit> {
 
@@ -41,7 +41,7 @@ class EmergencyListContent(
         // at 30% alpha, off is dark grey.
         LazyColumn.item {
             Chip(
-                label = { Text(if (beaconState.value) "Stop Beacon" else "Beacon Mode") },
+                label = { Box { BeaconButtonLabel(beaconState)(this) } },
                 onClick = {
                     beaconState.value = !beaconState.value
                 },

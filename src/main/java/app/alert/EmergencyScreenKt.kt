@@ -45,8 +45,7 @@ fun EmergencyScreen(
 ) {
     // The list's SOS button marks this state while its alert is being sent.
     val isHolding = remember { mutableStateOf(false) }
-    // null until an SOS was tried, then whether it was sent.
-    val sentState = remember { mutableStateOf<Boolean?>(null) }
+    val sentState = remember { mutableStateOf(false) }
     val isSent by sentState
     val locationState = remember { mutableStateOf<Location?>(null) }
     val lastLocation by locationState
@@ -110,15 +109,15 @@ fun EmergencyScreen(
                 }
             }
 
-            isSent != null -> {
+            isSent -> {
                 Column(
                     modifier = Modifier.padding(16.dp),
                     verticalArrangement = Arrangement.spacedBy(12.dp),
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
-                    Text(if (isSent == true) "\u2705" else "\u274c", fontSize = 48.sp)
-                    Text(if (isSent == true) "SOS SENT" else "SOS NOT SENT", color = if (isSent == true) Color.Green else red, style = MaterialTheme.typography.title2)
-                    if (isSent == true) Text("Help is on the way", color = Color.White, textAlign = TextAlign.Center, style = MaterialTheme.typography.body2)
+                    Text("\u2705", fontSize = 48.sp)
+                    Text("SOS SENT", color = Color.Green, style = MaterialTheme.typography.title2)
+                    Text("Help is on the way", color = Color.White, textAlign = TextAlign.Center, style = MaterialTheme.typography.body2)
 
                     // With no fix, the location line is simply left out.
                     lastLocation?.let {

@@ -15,13 +15,12 @@ class SosAlertJob(
     private val repository: AlexRepository,
     private val location: Location?,
     private val context: Context,
-    private val onResult: (Boolean) -> Unit
+    private val onResult: () -> Unit
 ) {
     suspend operator fun invoke() {
         try {
             // With no token, nothing is sent and there is no vibration. onResult still runs below,
-            // so the caller is always called back, told whether the server took the alert.
-            var sent = false
+            // so the caller is always called back.
             repository.getAuthTokenFlow().firstOrNull()?.let { token ->
                 val alertData = mapOf<String, Any?>(
                     "type" to "sos",
@@ -33,7 +32,7 @@ class SosAlertJob(
                     "device_model" to Build.MODEL
                 )
                 
-                sent = repository.apiService.sendEmergency("Bearer $token", alertData).isSuccessful
+                repository.apiService.sendEmergency("Bearer $token", alertData)
                 
                 // Three long pulses once the alert has been sent
                 val vibrator = context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
@@ -45,11 +44,11 @@ class SosAlertJob(
             }
             // onResult is posted to the main thread on both success and failure.
             CoroutineScope(Dispatchers.Main).launch {
-                onResult(sent)
+                onResult()
             }
         } catch (e: Exception) {
             CoroutineScope(Dispatchers.Main).launch {
-                onResult(false)
+                onResult()
             }
         }
     }

@@ -13,7 +13,7 @@ class SosClickAction(
     private val context: Context,
     private val sendingState: MutableState<Boolean>,
     private val locationState: MutableState<Location?>,
-    private val resultState: MutableState<Boolean?>
+    private val resultState: MutableState<Boolean>
 ) : () -> Unit {
 
     override operator fun invoke() {

@@ -12,10 +12,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import screens.CalendarEventChipLambda
 
 /**
- * Complication: the next calendar event as short text, its start time ("17:30") under its summary
- * as the title; "--" while there is none. Tapping it opens the app.
+ * Complication: the next calendar event as short text, its start time as the calendar shows it
+ * ("5:30 PM") under its summary as the title; "--" while there is none. Tapping it opens the app.
  */
 @AndroidEntryPoint
 class NextEventComplicationService : Hilt_NextEventComplicationService() {
@@ -26,14 +27,13 @@ class NextEventComplicationService : Hilt_NextEventComplicationService() {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     override fun getPreviewData(type: ComplicationType): ComplicationData? =
-        if (type == ComplicationType.SHORT_TEXT) shortText("09:00", "Standup", "Next event", null) else null
+        if (type == ComplicationType.SHORT_TEXT) shortText("9 AM", "Standup", "Next event", null) else null
 
     override fun onComplicationRequest(request: ComplicationRequest, listener: ComplicationRequestListener) {
         if (request.complicationType != ComplicationType.SHORT_TEXT) return listener.onComplicationData(null)
         scope.launch {
             val event = repository.getNextEvent().getOrNull()?.event
-            // start is an unparsed ISO string ("...T17:30:00"): its "HH:mm" fits the short text.
-            val time = event?.start?.substringAfter("T")?.take(5) ?: "--"
+            val time = event?.let { CalendarEventChipLambda.startTime(it) } ?: "--"
             val data = shortText(time, event?.summary ?: "Calendar", event?.summary ?: "No event", openAppAction())
             listener.onComplicationData(data)
         }

@@ -68,10 +68,10 @@ class DataComplicationsTest {
         val slot = host.bind(NextEventComplicationService::class.java)
         val day = LocalDate.now().plusDays(1)
         backend.todayEvents.clear()
-        backend.todayEvents.add(mapOf("id" to "e1", "summary" to "Gym", "start" to "${day}T19:05:00", "end" to "${day}T20:00:00"))
-        assertEquals(listOf("19:05", "Gym"), slot.shortText())
+        backend.todayEvents.add(mapOf("id" to "e1", "summary" to "Gym", "start" to "${day}T17:30:00", "end" to "${day}T18:00:00"))
+        assertEquals(listOf("5:30 PM", "Gym"), slot.shortText())
         backend.todayEvents[0] = mapOf("id" to "e2", "summary" to "Lunch", "start" to "${day}T12:45:00", "end" to "${day}T13:30:00")
-        assertEquals(listOf("12:45", "Lunch"), slot.shortText())
+        assertEquals(listOf("12:45 PM", "Lunch"), slot.shortText())
         backend.todayEvents.clear()
         assertEquals("--", slot.shortText()[0])
     }

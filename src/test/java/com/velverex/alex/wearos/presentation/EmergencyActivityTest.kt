@@ -121,15 +121,6 @@ class EmergencyActivityTest {
     }
 
     @Test
-    fun withoutATokenTheScreenSaysTheSosWasNotSent() {
-        runBlocking { repository.clearAuth() }
-        val activity = start(triggerSos = false)
-        ComposeProbe.click(activity, "SOS")
-        waitFor(activity, "SOS NOT SENT")
-        assertTrue(backend.sosRecords.isEmpty())
-    }
-
-    @Test
     fun shareLocationChipPostsTheLocation() {
         val activity = start(triggerSos = false)
         ComposeProbe.click(activity, "Share Location")

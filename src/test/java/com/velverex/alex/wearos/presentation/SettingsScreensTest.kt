@@ -84,7 +84,7 @@ class SettingsScreensTest {
 
     private fun openWatchSettings() {
         tap("Galaxy Watch Settings")
-        ComposeProbe.await(activity, "Quick Button")
+        ComposeProbe.await(activity, "Galaxy Watch Ultra")
     }
 
     private fun stored() = runBlocking { repository.getQuickButtonAction().first() to repository.getQuickScene().first() }

@@ -64,13 +64,13 @@ class TeslaScreensTest {
 
     @Test
     fun teslaShowsTheCarAndLockClimateAndRefreshReachIt() {
-        for (shown in listOf("78%", "231 mi range", "🔒", "Locked", "21°", "12° outside", "Unlock", "Start Climate")) {
+        for (shown in listOf("78%", "231 mi range", "🔒", "Locked", "21°", "12° outside", "Unlock", "Start Climate", "❄️")) {
             assertEquals(shown, true, listed(shown))
         }
         tap("Unlock")
         waitFor("the reload after unlocking") { listed("Unlocked") && listed("Lock") }
         tap("Start Climate")
-        waitFor("the reload after starting climate") { listed("Stop Climate") && listed("❄️") }
+        waitFor("the reload after starting climate") { listed("Stop Climate") && listed("❌") }
         assertEquals(listOf("doors:unlock", "climate:start"), backend.carCommands)
 
         backend.battery = 41

@@ -184,9 +184,9 @@ class VoiceScreensTest {
         assertTrue(texts().containsAll(listOf("Tesla", "10 commands", "Calendar", "6 commands")))
 
         ComposeProbe.click(activity, "Tesla")
-        assertTrue(texts().containsAll(listOf("Tap to collapse", "\"Unlock my car\"", "Remotely unlock your Tesla doors")))
+        assertTrue(texts().containsAll(listOf("Tap to collapse", "Unlock my car", "Remotely unlock your Tesla doors")))
         ComposeProbe.click(activity, "Tesla")
-        assertFalse("\"Unlock my car\"" in texts())
+        assertFalse("Unlock my car" in texts())
         assertTrue("10 commands" in texts())
     }
 }
