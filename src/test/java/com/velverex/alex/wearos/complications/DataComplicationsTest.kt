@@ -1,10 +1,8 @@
 package com.velverex.alex.wearos.complications
 
-import app.di.SingletonComponentImpl
 import androidx.wear.watchface.complications.data.ComplicationType
 import androidx.wear.watchface.complications.data.ShortTextComplicationData
-import com.velverex.alex.wearos.data.AlexRepository
-import dagger.hilt.internal.GeneratedComponentManagerHolder
+import com.velverex.alex.wearos.TestApp
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -14,7 +12,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import standin.Backend
 import standin.WatchFaceHost
 
@@ -27,10 +24,7 @@ class DataComplicationsTest {
     @Before
     fun signIn() {
         backend = Backend.start()
-        val app = RuntimeEnvironment.getApplication()
-        val component = (app as GeneratedComponentManagerHolder).generatedComponent() as SingletonComponentImpl
-        val repository = component.repositoryProvider.get() as AlexRepository
-        runBlocking { repository.saveAuthToken(backend.loginToken(), Backend.DEMO_EMAIL) }
+        runBlocking { TestApp.repository().saveAuthToken(backend.loginToken(), Backend.DEMO_EMAIL) }
     }
 
     @After

@@ -1,10 +1,8 @@
 package com.velverex.alex.wearos.presentation
 
 import android.app.Activity
-import app.di.SingletonComponentImpl
 import com.velverex.alex.wearos.ComposeProbe
-import com.velverex.alex.wearos.data.AlexRepository
-import dagger.hilt.internal.GeneratedComponentManagerHolder
+import com.velverex.alex.wearos.TestApp
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -14,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import standin.Backend
 
@@ -27,10 +24,7 @@ class CalendarHealthScreensTest {
     @Before
     fun setUp() {
         backend = Backend.start()
-        val app = RuntimeEnvironment.getApplication()
-        val repository = ((app as GeneratedComponentManagerHolder).generatedComponent() as SingletonComponentImpl)
-            .repositoryProvider.get() as AlexRepository
-        runBlocking { repository.saveAuthToken(backend.loginToken(), Backend.DEMO_EMAIL) }
+        runBlocking { TestApp.repository().saveAuthToken(backend.loginToken(), Backend.DEMO_EMAIL) }
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         waitFor { "Calendar" in texts() }
     }

@@ -11,10 +11,9 @@ import android.os.Vibrator
 import androidx.compose.foundation.background
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import app.di.SingletonComponentImpl
 import com.velverex.alex.wearos.ComposeProbe
+import com.velverex.alex.wearos.TestApp
 import com.velverex.alex.wearos.data.AlexRepository
-import dagger.hilt.internal.GeneratedComponentManagerHolder
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,8 +39,7 @@ class EmergencyActivityTest {
     @Before
     fun setUp() {
         backend = Backend.start()
-        repository = (app as GeneratedComponentManagerHolder).generatedComponent()
-            .let { (it as SingletonComponentImpl).repositoryProvider.get() as AlexRepository }
+        repository = TestApp.repository()
         runBlocking { repository.saveAuthToken(backend.loginToken(), Backend.DEMO_EMAIL) }
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 51.5007; longitude = -0.1246 }

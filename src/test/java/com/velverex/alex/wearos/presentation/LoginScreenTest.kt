@@ -2,10 +2,9 @@ package com.velverex.alex.wearos.presentation
 
 import android.app.Activity
 import androidx.compose.ui.semantics.SemanticsProperties
-import app.di.SingletonComponentImpl
 import com.velverex.alex.wearos.ComposeProbe
+import com.velverex.alex.wearos.TestApp
 import com.velverex.alex.wearos.data.AlexRepository
-import dagger.hilt.internal.GeneratedComponentManagerHolder
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -18,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import standin.Backend
 
@@ -32,9 +30,7 @@ class LoginScreenTest {
     @Before
     fun setUp() {
         backend = Backend.start()
-        val app = RuntimeEnvironment.getApplication()
-        repository = ((app as GeneratedComponentManagerHolder).generatedComponent() as SingletonComponentImpl)
-            .repositoryProvider.get() as AlexRepository
+        repository = TestApp.repository()
         runBlocking { repository.logout() }
         // Signed out, Home asks to log in: its Login button opens the login screen
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()

@@ -2,10 +2,9 @@ package com.velverex.alex.wearos.presentation
 
 import android.app.Activity
 import android.content.Intent
-import app.di.SingletonComponentImpl
 import com.velverex.alex.wearos.ComposeProbe
+import com.velverex.alex.wearos.TestApp
 import com.velverex.alex.wearos.data.AlexRepository
-import dagger.hilt.internal.GeneratedComponentManagerHolder
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -33,8 +32,7 @@ class MainActivityTest {
     fun setUp() {
         backend = Backend.start()
         backend.todayEvents.removeIf { it["summary"] != "Dentist" }
-        val app = RuntimeEnvironment.getApplication() as GeneratedComponentManagerHolder
-        repository = (app.generatedComponent() as SingletonComponentImpl).repositoryProvider.get() as AlexRepository
+        repository = TestApp.repository()
         runBlocking { repository.logout() }
     }
 

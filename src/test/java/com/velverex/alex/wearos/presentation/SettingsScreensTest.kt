@@ -1,17 +1,12 @@
 package com.velverex.alex.wearos.presentation
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageInfo
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.edit
-import app.di.SingletonComponentImpl
 import com.velverex.alex.wearos.ComposeProbe
+import com.velverex.alex.wearos.TestApp
 import com.velverex.alex.wearos.data.AlexRepository
-import dagger.hilt.internal.GeneratedComponentManagerHolder
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -39,12 +34,9 @@ class SettingsScreensTest {
     @Before
     fun setUp() {
         backend = Backend.start()
-        repository = ((app as GeneratedComponentManagerHolder).generatedComponent() as SingletonComponentImpl)
-            .repositoryProvider.get() as AlexRepository
-        // One DataStore serves the whole test process: start from a fresh install's empty settings
-        val store = Class.forName("com.velverex.alex.wearos.data.AlexRepositoryKt")
-            .getMethod("access\$getDataStore", Context::class.java).invoke(null, app) as DataStore<Preferences>
-        runBlocking { store.edit { it.clear() }; repository.saveAuthToken(backend.loginToken(), Backend.DEMO_EMAIL) }
+        repository = TestApp.repository()
+        TestApp.clearSettings()
+        runBlocking { repository.saveAuthToken(backend.loginToken(), Backend.DEMO_EMAIL) }
     }
 
     @After

@@ -2,10 +2,8 @@ package com.velverex.alex.wearos.presentation
 
 import android.app.Activity
 import androidx.compose.ui.semantics.SemanticsActions
-import app.di.SingletonComponentImpl
 import com.velverex.alex.wearos.ComposeProbe
-import com.velverex.alex.wearos.data.AlexRepository
-import dagger.hilt.internal.GeneratedComponentManagerHolder
+import com.velverex.alex.wearos.TestApp
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import standin.Backend
 
@@ -27,8 +24,7 @@ class TeslaScreensTest {
     @Before
     fun setUp() {
         backend = Backend.start()
-        val app = RuntimeEnvironment.getApplication() as GeneratedComponentManagerHolder
-        val repository = (app.generatedComponent() as SingletonComponentImpl).repositoryProvider.get() as AlexRepository
+        val repository = TestApp.repository()
         // Signed in with no vehicle id stored: loading the car finds it
         runBlocking { repository.logout(); repository.saveAuthToken(backend.loginToken(), Backend.DEMO_EMAIL) }
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()

@@ -5,9 +5,8 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.speech.RecognizerIntent
-import app.di.SingletonComponentImpl
+import com.velverex.alex.wearos.TestApp
 import com.velverex.alex.wearos.data.AlexRepository
-import dagger.hilt.internal.GeneratedComponentManagerHolder
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,8 +30,7 @@ class VoiceInputActivityTest {
     @Before
     fun start() {
         backend = Backend.start()
-        repository = ((app as GeneratedComponentManagerHolder).generatedComponent() as SingletonComponentImpl)
-            .repositoryProvider.get() as AlexRepository
+        repository = TestApp.repository()
         // one DataStore serves the whole test process: start signed out
         runBlocking { repository.logout() }
     }

@@ -6,14 +6,10 @@ import android.content.Intent
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.os.Looper
-import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.edit
+import com.velverex.alex.wearos.TestApp
 import com.velverex.alex.wearos.data.AlexRepository
 import com.velverex.alex.wearos.presentation.EmergencyActivity
 import com.velverex.alex.wearos.presentation.VoiceInputActivity
-import app.di.SingletonComponentImpl
-import dagger.hilt.internal.GeneratedComponentManagerHolder
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,13 +34,9 @@ class QuickButtonReceiverTest {
     @Before
     fun signIn() {
         backend = Backend.start()
-        repository = ((app as GeneratedComponentManagerHolder).generatedComponent() as SingletonComponentImpl)
-            .repositoryProvider.get() as AlexRepository
-        // one DataStore serves the whole test process: start from a fresh install's empty settings
-        val store = Class.forName("com.velverex.alex.wearos.data.AlexRepositoryKt")
-            .getMethod("access\$getDataStore", Context::class.java).invoke(null, app) as DataStore<Preferences>
+        repository = TestApp.repository()
+        TestApp.clearSettings()
         runBlocking {
-            store.edit { it.clear() }
             repository.saveAuthToken(backend.loginToken(), Backend.DEMO_EMAIL)
         }
     }

@@ -1,10 +1,8 @@
 package com.velverex.alex.wearos.tiles
 
-import app.di.SingletonComponentImpl
-import com.velverex.alex.wearos.data.AlexRepository
+import com.velverex.alex.wearos.TestApp
 import com.velverex.alex.wearos.presentation.EmergencyActivity
 import com.velverex.alex.wearos.presentation.MainActivity
-import dagger.hilt.internal.GeneratedComponentManagerHolder
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,7 +11,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import standin.Backend
 import standin.TileHost
 
@@ -25,8 +22,7 @@ class TilesTest {
     @Before
     fun signIn() {
         backend = Backend.start()
-        val component = (RuntimeEnvironment.getApplication() as GeneratedComponentManagerHolder).generatedComponent()
-        val repository = (component as SingletonComponentImpl).repositoryProvider.get() as AlexRepository
+        val repository = TestApp.repository()
         runBlocking { repository.saveAuthToken(backend.loginToken(), Backend.DEMO_EMAIL) }
     }
 
