@@ -1,25 +1,22 @@
 package d3;
 
-import java.util.Objects;
-
+import intrinsics.Checks;
 import kotlin.ResultKt;
 
 /**
- * Kotlin intrinsics as the lowered code calls them.
+ * Kotlin intrinsics as the lowered code calls them, under its short names (see intrinsics.Checks).
  */
 public final class a_2 {
     private a_2() {}
 
     // areEqual
     public static boolean o(Object first, Object second) {
-        return Objects.equals(first, second);
+        return Checks.areEqual(first, second);
     }
 
     // checkNotNullParameter
     public static void N(Object value, String name) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: " + name);
-        }
+        Checks.checkNotNullParameter(value, name);
     }
 
     // throwOnFailure of a coroutine's resume value

@@ -20,9 +20,7 @@ public final class Checks {
     private Checks() {}
 
     public static void checkNotNullParameter(Object value, String name) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: " + name);
-        }
+        intrinsics.Checks.checkNotNullParameter(value, name);
     }
 
     public static void throwOnFailure(Object result) {
