@@ -60,6 +60,8 @@ public final class Backend {
     public volatile Map<String, Object> healthSummary;
     /** false: no vehicle on the account (empty list, status connected:false). */
     public volatile boolean vehicleKnown = true;
+    /** true: the vehicle data call answers success with no data object. */
+    public volatile boolean vehicleDataMissing;
 
     // ---- private state ----
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
@@ -341,7 +343,7 @@ public final class Backend {
         if (!vehicleKnown || !(id.equals(String.valueOf(VEHICLE_ID)) || id.equals(String.valueOf(VEHICLE_VEHICLE_ID)))) {
             return new Reply(404, map("success", false, "message", "Vehicle not found", "error", "Vehicle not found"));
         }
-        if (op.equals("data")) return ok(map("success", true, "data", vehicleData()));
+        if (op.equals("data")) return ok(map("success", true, "data", vehicleDataMissing ? null : vehicleData()));
         Map<String, Object> body = body(ex);
         String arg = op.equals("trunk") ? str(body.get("which")) : str(body.get("action"));
         String command;

@@ -14,6 +14,6 @@ class HomeScreenRecomposeLambda(
     @Composable
     fun invoke() {
         // The same captured controller and view model are passed on every run.
-        HomeScreen(navController = navController, viewModel = viewModel)
+        HomeScreen(navController = navController, model = viewModel)
     }
 }

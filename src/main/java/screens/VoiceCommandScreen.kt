@@ -1,5 +1,6 @@
 package screens
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Vibrator
 import android.speech.RecognizerIntent
@@ -83,7 +84,7 @@ fun VoiceCommandScreen(
                 ?.firstOrNull()
             if (spokenText != null) {
                 viewModel.sendCommand(spokenText) { activeLauncher?.let { launchSpeechRecognizer(it) } }
-            } else if (uiState.continuousMode) {
+            } else if (uiState.continuousMode && result.resultCode != Activity.RESULT_CANCELED) {
                 // The callback cannot name `launcher` while it is still being initialized, so it
                 // reaches the launcher through `activeLauncher`. If `activeLauncher` is still
                 // null, the empty result is dropped and listening does not restart.
@@ -567,7 +568,7 @@ fun launchSpeechRecognizer(launcher: ActivityResultLauncher<Intent>) {
     // This requests free-form dictation in the device's default locale with a prompt.
     val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH).apply {
         putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
-        putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+        putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
         putExtra(RecognizerIntent.EXTRA_PROMPT, "Talk to Alex...")
         // Exactly one hypothesis is requested. Partial results are off, so the callback sees only
         // the final text.

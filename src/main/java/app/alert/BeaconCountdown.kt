@@ -35,9 +35,10 @@ class BeaconCountdown(
         val location = locationState.value
         // Given this argument order, kind 0 sets visibleState true and activeState false.
         val resetState = BeaconStateReset(visibleState, activeState, 0)
-        // A fresh IO scope keeps the alert running if the caller is cancelled.
+        // A fresh IO scope keeps the alert running if the caller is cancelled. A failed send resets
+        // like Cancel (kind 1), back to the list with the countdown at 5.
         CoroutineScope(Dispatchers.IO).launch {
-            SosAlertJob(repository, location, context, resetState)()
+            SosAlertJob(repository, location, context, resetState, BeaconStateReset(activeState, countdownState, 1))()
         }
     }
 }

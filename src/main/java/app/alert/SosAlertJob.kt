@@ -5,6 +5,7 @@ import android.location.Location
 import android.os.Build
 import android.os.VibrationEffect
 import android.os.Vibrator
+import android.widget.Toast
 import com.velverex.alex.wearos.data.AlexRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -15,12 +16,13 @@ class SosAlertJob(
     private val repository: AlexRepository,
     private val location: Location?,
     private val context: Context,
-    private val onResult: () -> Unit
+    private val onResult: () -> Unit,
+    private val onFailure: () -> Unit
 ) {
     suspend operator fun invoke() {
         try {
-            // With no token, nothing is sent and there is no vibration. onResult still runs below,
-            // so the caller is always called back.
+            // With no token, nothing is sent and there is no vibration; like a refused or failed
+            // send, that is a failure.
             repository.getAuthTokenFlow().firstOrNull()?.let { token ->
                 val alertData = mapOf<String, Any?>(
                     "type" to "sos",
@@ -32,7 +34,7 @@ class SosAlertJob(
                     "device_model" to Build.MODEL
                 )
                 
-                repository.apiService.sendEmergency("Bearer $token", alertData)
+                if (!repository.apiService.sendEmergency("Bearer $token", alertData).isSuccessful) error("SOS refused")
                 
                 // Three long pulses once the alert has been sent
                 val vibrator = context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
@@ -41,14 +43,16 @@ class SosAlertJob(
                 // once.
                 val pattern = longArrayOf(0, 500, 200, 500, 200, 500)
                 vibrator.vibrate(VibrationEffect.createWaveform(pattern, -1))
-            }
-            // onResult is posted to the main thread on both success and failure.
+            } ?: error("Not signed in")
+            // onResult is posted to the main thread once the alert is sent; a failure is reported
+            // and posts onFailure instead.
             CoroutineScope(Dispatchers.Main).launch {
                 onResult()
             }
         } catch (e: Exception) {
             CoroutineScope(Dispatchers.Main).launch {
-                onResult()
+                Toast.makeText(context, "SOS not sent", Toast.LENGTH_LONG).show()
+                onFailure()
             }
         }
     }

@@ -24,7 +24,7 @@ class SosClickAction(
             // Location is captured once at tap time; later fixes do not change an alert already
             // sent.
             val loc = locationState.value
-            CoroutineScope(Dispatchers.IO).launch { SosAlertJob(repository, loc, context, HealthScreenUpdater(resultState, sendingState, 2))() }
+            CoroutineScope(Dispatchers.IO).launch { SosAlertJob(repository, loc, context, HealthScreenUpdater(resultState, sendingState, 2)) { sendingState.value = false }() }
         }
     }
 }

@@ -123,7 +123,7 @@ internal class LazyListLambda(@JvmField val capturedState: Any, @JvmField val ca
                     } else if (lazyState.layoutInfo.visibleItemsInfo.size != 2) {
                         val items = lazyState.layoutInfo.visibleItemsInfo
                         val itemCount = lazyState.layoutInfo.totalItemsCount
-                        if (lazyState.layoutInfo.visibleItemsInfo.first().size <= 0) {
+                        if (lazyState.layoutInfo.visibleItemsInfo.first().index <= 0) {
                             // The adjacent index is capped at itemCount - 2.
                             val adjacent = (state.rangeState.value!!.start + 1).coerceAtMost(itemCount - 2)
                             val item = items.firstOrNull { it.index == adjacent }

@@ -9,23 +9,40 @@ public final class SamsungHealthData {
     /**
      * A null field means no value. Each null hashes as 0 and equals only another null.
      */
-    public final Integer heartRate = null;
-    public final Long heartRateTimestamp = null;
-    public final Integer stressLevel = null;
-    public final Integer spo2 = null;
-    public final Integer sleepScore = null;
-    public final Long lastSleepDuration = null;
-    public final Integer steps = null;
-    public final Integer calories = null;
-    public final Integer exerciseMinutes = null;
-    public final Float bodyFat = null;
-    public final Float muscleMass = null;
+    public final Integer heartRate;
+    public final Long heartRateTimestamp;
+    public final Integer stressLevel;
+    public final Integer spo2;
+    public final Integer sleepScore;
+    public final Long lastSleepDuration;
+    public final Integer steps;
+    public final Integer calories;
+    public final Integer exerciseMinutes;
+    public final Float bodyFat;
+    public final Float muscleMass;
     public final boolean isExercising;
     public final String currentExerciseType;
 
     public SamsungHealthData() {
-        this.isExercising = false;
-        this.currentExerciseType = null;
+        this(null, null, null, null, null, null, null, null, null, null, null, false, null);
+    }
+
+    public SamsungHealthData(Integer heartRate, Long heartRateTimestamp, Integer stressLevel, Integer spo2,
+            Integer sleepScore, Long lastSleepDuration, Integer steps, Integer calories, Integer exerciseMinutes,
+            Float bodyFat, Float muscleMass, boolean isExercising, String currentExerciseType) {
+        this.heartRate = heartRate;
+        this.heartRateTimestamp = heartRateTimestamp;
+        this.stressLevel = stressLevel;
+        this.spo2 = spo2;
+        this.sleepScore = sleepScore;
+        this.lastSleepDuration = lastSleepDuration;
+        this.steps = steps;
+        this.calories = calories;
+        this.exerciseMinutes = exerciseMinutes;
+        this.bodyFat = bodyFat;
+        this.muscleMass = muscleMass;
+        this.isExercising = isExercising;
+        this.currentExerciseType = currentExerciseType;
     }
 
     @Override

@@ -40,7 +40,7 @@ class TeslaRefreshCoroutine(private val viewModel: TeslaViewModel) {
                                     outsideTemp = data.climate_state?.outside_temp
                                 )
                             }
-                        }
+                        } ?: viewModel._uiState.update { it.copy(isLoading = false) }
                     }
                     .onFailure { error ->
                         viewModel._uiState.update { it.copy(isLoading = false) }

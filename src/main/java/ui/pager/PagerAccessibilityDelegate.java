@@ -58,13 +58,13 @@ public final class PagerAccessibilityDelegate extends AccessibilityDelegateCompa
             // returns false.
             case AccessibilityNodeInfo.ACTION_SCROLL_FORWARD -> {
                 if (pager.canScrollHorizontally(1)) {
-                    pager.setCurrentItem(1);
+                    pager.setCurrentItem(pager.getCurrentItem() + 1);
                     return true;
                 }
             }
             case AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD -> {
                 if (pager.canScrollHorizontally(-1)) {
-                    pager.setCurrentItem(-1);
+                    pager.setCurrentItem(pager.getCurrentItem() - 1);
                     return true;
                 }
             }

@@ -10,6 +10,7 @@ import android.util.Log
 import app.jobs.sosFlashJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -25,6 +26,7 @@ class FlashlightService : BroadcastReceiver() {
         internal var torchCameraId: String? = null
         private var torchOn = false
         internal var sosRunning = false
+        private var sosJob: Job? = null
 
         // SOS pattern durations in milliseconds
         internal val sosPattern = listOf(
@@ -53,8 +55,9 @@ class FlashlightService : BroadcastReceiver() {
                 torchCameraId?.let { cameraId ->
                     manager.setTorchMode(cameraId, false)
                     torchOn = false
-                    // Turning off always clears the SOS flag as well.
+                    // Turning off always clears the SOS flag and cancels the flashing job as well.
                     sosRunning = false
+                    sosJob?.cancel()
                     vibrate(context)
                     Log.d("FlashlightService", "Flashlight OFF")
                 }
@@ -122,8 +125,8 @@ class FlashlightService : BroadcastReceiver() {
                     sosRunning = true
                     Log.d("FlashlightService", "Starting SOS mode")
                     // This scope is not tied to the receiver, so the job keeps running after
-                    // onReceive returns.
-                    CoroutineScope(Dispatchers.IO).launch {
+                    // onReceive returns; it is kept so that a stop can cancel it.
+                    sosJob = CoroutineScope(Dispatchers.IO).launch {
                         sosFlashJob(cameraManager)
                     }
                 }

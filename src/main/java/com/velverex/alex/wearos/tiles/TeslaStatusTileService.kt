@@ -31,7 +31,11 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.guava.future
 
 /**
  * Tile showing Tesla car status.
@@ -43,17 +47,22 @@ class TeslaStatusTileService : Hilt_TeslaStatusTileService() {
     @Inject
     lateinit var repository: AlexRepository
 
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
+    }
+
     /**
      * Builds a single timeline entry from the car state read at request time. The tile keeps
      * showing that state until the system asks for a tile again.
      */
-    override fun onTileRequest(requestParams: RequestBuilders.TileRequest): ListenableFuture<Tile> {
-        // onTileRequest has to return a future, so the suspend call is awaited here and the
-        // finished tile goes into an already-completed future. The destructuring depends on the
+    override fun onTileRequest(requestParams: RequestBuilders.TileRequest): ListenableFuture<Tile> = scope.future {
+        // onTileRequest has to return a future, so the suspend call is awaited off the main thread
+        // and the future completes with the finished tile. The destructuring depends on the
         // component order: battery level, charging, range, locked.
-        val (batteryLevel, isCharging, rangeMiles, isLocked) = runBlocking {
-            repository.getCarState()
-        }
+        val (batteryLevel, isCharging, rangeMiles, isLocked) = repository.getCarState()
 
         // The resources version here has to match the one returned by onTileResourcesRequest.
         val tile = Tile.Builder()
@@ -73,7 +82,7 @@ class TeslaStatusTileService : Hilt_TeslaStatusTileService() {
             )
             .build()
 
-        return Futures.immediateFuture(tile)
+        tile
     }
 
     /**

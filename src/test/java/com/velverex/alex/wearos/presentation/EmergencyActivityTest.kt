@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import standin.Backend
 import java.time.Duration
 
@@ -100,6 +101,18 @@ class EmergencyActivityTest {
     }
 
     @Test
+    fun anSosThatCannotBeSentIsReportedAndTheListComesBack() {
+        backend.stop()
+        backend = Backend.start() // the app still calls the stopped one
+        val activity = start(triggerSos = true)
+        runFor(10_000) { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("SOS not sent", ShadowToast.getTextOfLatestToast())
+        ComposeProbe.settle()
+        assertTrue("SOS SENT" !in ComposeProbe.texts(activity))
+        assertTrue("SOS" in ComposeProbe.texts(activity))
+    }
+
+    @Test
     fun cancelDuringTheCountdownSendsNothing() {
         val activity = start(triggerSos = true)
         waitFor(activity, "4")
@@ -113,6 +126,13 @@ class EmergencyActivityTest {
     fun listSosButtonSendsAndShowsTheResult() {
         val activity = start(triggerSos = false)
         assertTrue("SENDING SOS IN" !in ComposeProbe.texts(activity))
+        // Signed out, nothing is sent: that is reported, and the button takes another tap
+        runBlocking { repository.logout() }
+        ComposeProbe.click(activity, "SOS")
+        runFor(10_000) { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("SOS not sent", ShadowToast.getTextOfLatestToast())
+        assertTrue("SOS SENT" !in ComposeProbe.texts(activity))
+        runBlocking { repository.saveAuthToken(backend.loginToken(), Backend.DEMO_EMAIL) }
         ComposeProbe.click(activity, "SOS")
         waitFor(activity, "SOS SENT")
         assertEquals(51.5007, backend.sosRecords.single()["latitude"])

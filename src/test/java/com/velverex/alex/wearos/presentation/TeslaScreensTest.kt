@@ -73,6 +73,11 @@ class TeslaScreensTest {
         backend.charging = true
         tap("Refresh")
         waitFor("the refreshed battery") { listed("41%") && listed("⚡ Charging") }
+
+        // A reply with no vehicle data ends the loading, keeping what the screen showed
+        backend.vehicleDataMissing = true
+        tap("Refresh")
+        waitFor("the end of loading") { listed("41%") && listed("Refresh") }
     }
 
     @Test

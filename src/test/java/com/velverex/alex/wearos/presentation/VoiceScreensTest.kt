@@ -118,6 +118,10 @@ class VoiceScreensTest {
         say("Tell me a joke", "I heard: Tell me a joke")
         assertTrue("\uD83D\uDD04 Continuous mode on" in texts())
         waitFor("listening again") { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        // Backing out of the recognizer stops listening instead of starting it again
+        shadowOf(activity).receiveResult(startedRecognizer()!!, Activity.RESULT_CANCELED, null)
+        ComposeProbe.settle()
+        assertNull(startedRecognizer())
     }
 
     @Test

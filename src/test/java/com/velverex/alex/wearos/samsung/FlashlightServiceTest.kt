@@ -70,5 +70,14 @@ class FlashlightServiceTest {
             Thread.sleep(1200)
             assertFalse(torch)
         }
+        // Stopped and started again within a step: only the new pattern runs, so its first flash lasts 200 ms
+        send("FLASHLIGHT_SOS")
+        awaitTorch(true)
+        Thread.sleep(100)
+        send("FLASHLIGHT_SOS")
+        send("FLASHLIGHT_SOS")
+        awaitTorch(true)
+        val end = System.currentTimeMillis() + 130
+        while (System.currentTimeMillis() < end) { assertTrue("the old pattern turned the torch off", torch); Thread.sleep(5) }
     }
 }

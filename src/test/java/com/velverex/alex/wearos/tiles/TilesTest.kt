@@ -3,13 +3,21 @@ package com.velverex.alex.wearos.tiles
 import com.velverex.alex.wearos.TestApp
 import com.velverex.alex.wearos.presentation.EmergencyActivity
 import com.velverex.alex.wearos.presentation.MainActivity
+import android.content.Intent
+import androidx.wear.tiles.RequestBuilders
+import androidx.wear.tiles.TileService
+import java.net.ServerSocket
+import java.net.URI
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import standin.Backend
 import standin.TileHost
@@ -88,6 +96,21 @@ class TilesTest {
             """Text{text="231 mi • 🔓", fontStyle=FontStyle{size=12sp, color=#FFB0B0B0}}""")
         backend.battery = 0
         assertShows(teslaTile(), battery(0, "#FFF44336"))
+    }
+
+    @Test
+    fun teslaTileRequestReturnsWhileTheBackendStalls() {
+        val port = URI(backend.baseUrl()).port
+        backend.stop()
+        backend = Backend.start() // the app still calls the stopped one's port, where nothing answers now
+        val tile = ServerSocket(port).use { stalled ->
+            val service = Robolectric.buildService(TeslaStatusTileService::class.java).create().get()
+            val tile = (service.onBind(Intent()) as TileService.TileProvider).requestTile(RequestBuilders.TileRequest())
+            assertFalse("the request waited for the car state", tile.isDone)
+            tile
+        }
+        // once the stalled call fails, the tile comes (showing no car)
+        assertEquals("1", tile.get(20, TimeUnit.SECONDS).get("resourcesVersion"))
     }
 
     @Test
