@@ -3,7 +3,7 @@ package screens
 import androidx.compose.runtime.Composable
 
 internal class DelegatingComposable(
-    private val navController: androidx.navigation.e0_2,
+    private val navController: androidx.navigation.NavHostController,
     private val changedFlags: Int,
     private val switchId: Int
 ) : @Composable () -> Unit {

@@ -14,7 +14,7 @@ import androidx.wear.compose.material.ScalingLazyListState
 /**
  * Scroll state comes from the caller, which keeps ownership of the scroll position.
  */
-internal class HomeScreenContent(private val listState: ScalingLazyListState, private val navController: androidx.navigation.e0_2, private val uiState: State<*>) : @Composable () -> Unit {
+internal class HomeScreenContent(private val listState: ScalingLazyListState, private val navController: androidx.navigation.NavHostController, private val uiState: State<*>) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         val fillMaxSize = Modifier.fillMaxSize()

@@ -1,14 +1,14 @@
 package screens
 
 import androidx.compose.runtime.Composable
-import androidx.navigation.e0_2
+import androidx.navigation.NavHostController
 import com.velverex.alex.wearos.presentation.viewmodels.HomeViewModel
 
 /**
  * Re-invokes [HomeScreen] with the captured navigation controller and view model.
  */
 class HomeScreenRecomposeLambda(
-    private val navController: e0_2,
+    private val navController: NavHostController,
     private val viewModel: HomeViewModel
 ) {
     @Composable

@@ -5,13 +5,13 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.navigation.e0_2
+import androidx.navigation.NavHostController
 import androidx.wear.compose.material.ChipDefaults
 import androidx.wear.compose.material.CompactChip
 import app.colors.k2_2
 import theme.AppColors
 
-internal class HomeSectionItem(val navController: e0_2) : @Composable (k2_2) -> Unit {
+internal class HomeSectionItem(val navController: NavHostController) : @Composable (k2_2) -> Unit {
     @Composable
     override fun invoke(receiver: k2_2) {
         // The spacer is emitted before the chip, so the chip sits 8 dp lower within the caller's

@@ -1,7 +1,7 @@
 package screens
 
 import androidx.compose.runtime.Composer
-import androidx.navigation.e0_2
+import androidx.navigation.NavHostController
 import com.velverex.alex.wearos.presentation.viewmodels.TeslaViewModel
 
 /**
@@ -9,7 +9,7 @@ import com.velverex.alex.wearos.presentation.viewmodels.TeslaViewModel
  * pass that registered it. [screen] 0 is TeslaActionsScreen, 1 TeslaScreen.
  */
 internal class NavScreenUpdater(
-    private val navController: e0_2,
+    private val navController: NavHostController,
     private val viewModel: TeslaViewModel?,
     private val changed: Int,
     private val default: Int,

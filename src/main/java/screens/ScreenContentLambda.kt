@@ -1,12 +1,12 @@
 package screens
 
 import androidx.compose.runtime.Composable
-import androidx.navigation.e0_2
+import androidx.navigation.NavHostController
 import app.state.VoiceCommandUiState
 
 class ScreenContentLambda(
     private val viewModel: VoiceCommandUiState,
-    private val navController: e0_2,
+    private val navController: NavHostController,
     private val onNavigate: () -> Unit,
     private val onClick: (String) -> Unit,
     private val flags: Int

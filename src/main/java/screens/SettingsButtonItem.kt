@@ -8,7 +8,7 @@ import androidx.wear.compose.material.ChipDefaults
 import androidx.wear.compose.material.ScalingLazyListItemScope
 import theme.AppColors
 
-internal class SettingsButtonItem(private val navController: androidx.navigation.e0_2) {
+internal class SettingsButtonItem(private val navController: androidx.navigation.NavHostController) {
     @Composable
     operator fun invoke(scope: ScalingLazyListItemScope) {
         // The primary color at 30% alpha gives a tinted background rather than a solid one.

@@ -32,7 +32,7 @@ class ScreenItemsLambda(
         connection(scope, "Calendar") { it.calendarConnected }
         connection(scope, "Health") { it.healthConnected }
         scope.item(content = itemSlot(TeslaComposableSingletons.composableLambda5))
-        scope.item { SettingsButtonItem(navController as e0_2)(this) }
+        scope.item { SettingsButtonItem(navController as NavHostController)(this) }
         scope.item(content = itemSlot(TeslaComposableSingletons.composableLambda9))
         scope.item { SettingsItemContent(context)(this) }
         scope.item { SettingsSectionItem(viewModel, navController) }

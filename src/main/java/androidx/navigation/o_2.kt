@@ -26,7 +26,7 @@ import screens.StateSecondaryLabel
  * Items of the Home list (kind 6): title, voice button and hint, then chips for Tesla, calendar and health
  * (secondary label from the Home state), settings and the voice commands list (HomeSectionItem).
  */
-class o_2(private val kind: Int, private val navController: e0_2, private val uiState: State<*>) : (ScalingLazyListScope) -> Unit {
+class o_2(private val kind: Int, private val navController: NavHostController, private val uiState: State<*>) : (ScalingLazyListScope) -> Unit {
     override fun invoke(scope: ScalingLazyListScope) {
         scope.item { HomeTitleItem(this) }
         scope.item {

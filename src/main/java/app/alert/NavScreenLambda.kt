@@ -2,7 +2,7 @@ package app.alert
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.e0_2
+import androidx.navigation.NavHostController
 import screens.CalendarScreen
 import screens.HomeScreen
 import screens.LoginScreen
@@ -19,7 +19,7 @@ import screens.VoiceCommandsListScreen
  * other value falls back to the voice command list. The entry itself is never read.
  */
 class NavScreenLambda(
-    private val navController: e0_2,
+    private val navController: NavHostController,
     private val kind: Int,
 ) {
     @Composable
