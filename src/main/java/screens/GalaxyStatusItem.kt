@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
 import androidx.wear.compose.material.MaterialTheme
+import androidx.wear.compose.material.ScalingLazyListItemScope
 import androidx.wear.compose.material.Text
-import app.colors.k2_2
 import app.state.SamsungSettingsState
 
 /**
@@ -13,7 +13,7 @@ import app.state.SamsungSettingsState
  */
 internal class GalaxyStatusItem(val statusState: State<SamsungSettingsState>) {
     @Composable
-    operator fun invoke(receiver: k2_2) {
+    operator fun invoke(receiver: ScalingLazyListItemScope) {
         // Reading value during composition makes this recompose when isUltraModel changes.
         if (statusState.value.isUltraModel) {
             Text(

@@ -6,21 +6,21 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
+import androidx.wear.compose.material.ScalingLazyListItemScope
 import app.colors.ButtonComponent2
 import app.colors.ButtonDefaults2
-import app.colors.ColumnItemScope
 import app.colors.compose
 import app.theme.AppColors
 
 internal class HomeScreenItem2(
     private val navController: NavController,
     private val state: State<*>
-) : Function3<ColumnItemScope, Composer, Int, Unit> {
+) : Function3<ScalingLazyListItemScope, Composer, Int, Unit> {
     /**
      * Renders one full-width chip that runs NavigateAction(navController, 3) on click, tinted with
      * chipColor at 30% alpha.
      */
-    override fun invoke(scope: ColumnItemScope, composer: Composer, i: Int) = composer.compose {
+    override fun invoke(scope: ScalingLazyListItemScope, composer: Composer, i: Int) = composer.compose {
         val buttonDefaults: PaddingValues = ButtonDefaults2.contentPadding
         val buttonColors = ButtonDefaults2.colors(
             AppColors.chipColor.copy(alpha = 0.3f)

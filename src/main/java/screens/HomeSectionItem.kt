@@ -8,12 +8,12 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import androidx.wear.compose.material.ChipDefaults
 import androidx.wear.compose.material.CompactChip
-import app.colors.k2_2
+import androidx.wear.compose.material.ScalingLazyListItemScope
 import theme.AppColors
 
-internal class HomeSectionItem(val navController: NavHostController) : @Composable (k2_2) -> Unit {
+internal class HomeSectionItem(val navController: NavHostController) : @Composable (ScalingLazyListItemScope) -> Unit {
     @Composable
-    override fun invoke(receiver: k2_2) {
+    override fun invoke(receiver: ScalingLazyListItemScope) {
         // The spacer is emitted before the chip, so the chip sits 8 dp lower within the caller's
         // layout.
         Spacer(modifier = Modifier.height(8.dp))

@@ -7,13 +7,13 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.sp
 import androidx.wear.compose.material.MaterialTheme
+import androidx.wear.compose.material.ScalingLazyListItemScope
 import androidx.wear.compose.material.Text
 import app.colors.AppColors
 import app.state.HealthUiState
 import app.state.HomeUiState
 import app.state.SettingsUiState
 import app.state.TeslaUiState
-import app.colors.k2_2
 
 // Shared content for chip icons, chip labels and list items; caseIndex picks which one is drawn.
 class ScreenContentLambda4(
@@ -87,7 +87,7 @@ class ScreenContentLambda4(
     }
 
     @Composable
-    fun itemContent(scope: k2_2) {
+    fun itemContent(scope: ScalingLazyListItemScope) {
         when (caseIndex) {
             0 -> {
                 val recovery = (state.value as HealthUiState).recoveryScore
@@ -165,8 +165,8 @@ class ScreenContentLambda4(
             // or any unlisted index the vehicle name.
             2, 3, 4, 8, 10 -> rowContent(first as RowScope)
             9, 11 -> boxContent(first as BoxScope)
-            0, 1, 5, 6, 7, 12 -> itemContent(first as k2_2)
-            else -> itemContent(first as k2_2)
+            0, 1, 5, 6, 7, 12 -> itemContent(first as ScalingLazyListItemScope)
+            else -> itemContent(first as ScalingLazyListItemScope)
         }
     }
 }

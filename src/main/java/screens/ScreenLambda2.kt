@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
 import androidx.wear.compose.material.MaterialTheme
-import components.ListItemScope
+import androidx.wear.compose.material.ScalingLazyListItemScope
 import app.colors.TextComponent
 import functions.ComposableContent3
 import kotlin.jvm.internal.Lambda
@@ -752,7 +752,7 @@ class ScreenLambda2(@JvmField val variant: Int) :
      * Draws list item titles. Each one pairs an AppColors color with a style read from the theme.
      * The else branch serves variant 23, the only other variant invoke routes here.
      */
-    fun drawItemContent(listItemScope: ListItemScope, composer: Composer, changed: Int) {
+    fun drawItemContent(listItemScope: ScalingLazyListItemScope, composer: Composer, changed: Int) {
         when (variant) {
             0x00000000 -> {
                 if ((changed and 0x51) == 16 && composer.skipping) {
@@ -858,9 +858,9 @@ class ScreenLambda2(@JvmField val variant: Int) :
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (variant) {
-            0x00000000 -> drawItemContent(p1 as ListItemScope, p2 as Composer, (p3 as Number).toInt())
+            0x00000000 -> drawItemContent(p1 as ScalingLazyListItemScope, p2 as Composer, (p3 as Number).toInt())
             0x00000001 -> drawRowContent(p1 as RowScope, p2 as Composer, (p3 as Number).toInt())
-            0x00000002 -> drawItemContent(p1 as ListItemScope, p2 as Composer, (p3 as Number).toInt())
+            0x00000002 -> drawItemContent(p1 as ScalingLazyListItemScope, p2 as Composer, (p3 as Number).toInt())
             0x00000003 -> drawRowContent(p1 as RowScope, p2 as Composer, (p3 as Number).toInt())
             0x00000004 -> drawRowContent(p1 as RowScope, p2 as Composer, (p3 as Number).toInt())
             0x00000005 -> drawBoxContent(p1 as BoxScope, p2 as Composer, (p3 as Number).toInt())
@@ -873,7 +873,7 @@ class ScreenLambda2(@JvmField val variant: Int) :
             0x0000000c -> drawBoxContent(p1 as BoxScope, p2 as Composer, (p3 as Number).toInt())
             0x0000000d -> drawBoxContent(p1 as BoxScope, p2 as Composer, (p3 as Number).toInt())
             0x0000000e -> drawRowContent(p1 as RowScope, p2 as Composer, (p3 as Number).toInt())
-            0x0000000f -> drawItemContent(p1 as ListItemScope, p2 as Composer, (p3 as Number).toInt())
+            0x0000000f -> drawItemContent(p1 as ScalingLazyListItemScope, p2 as Composer, (p3 as Number).toInt())
             0x00000010 -> drawRowContent(p1 as RowScope, p2 as Composer, (p3 as Number).toInt())
             0x00000011 -> drawRowContent(p1 as RowScope, p2 as Composer, (p3 as Number).toInt())
             0x00000012 -> drawRowContent(p1 as RowScope, p2 as Composer, (p3 as Number).toInt())
@@ -883,7 +883,7 @@ class ScreenLambda2(@JvmField val variant: Int) :
             0x00000016 -> drawBoxContent(p1 as BoxScope, p2 as Composer, (p3 as Number).toInt())
             // Variant 23 has no case of its own in drawItemContent and falls to that method's else
             // branch. This is the only way that branch is reached from invoke.
-            0x00000017 -> drawItemContent(p1 as ListItemScope, p2 as Composer, (p3 as Number).toInt())
+            0x00000017 -> drawItemContent(p1 as ScalingLazyListItemScope, p2 as Composer, (p3 as Number).toInt())
             0x00000018 -> drawRowContent(p1 as RowScope, p2 as Composer, (p3 as Number).toInt())
             0x00000019 -> drawRowContent(p1 as RowScope, p2 as Composer, (p3 as Number).toInt())
             0x0000001a -> drawBoxContent(p1 as BoxScope, p2 as Composer, (p3 as Number).toInt())

@@ -2,7 +2,7 @@ package app.alert
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import app.colors.LazyItemScope
+import androidx.wear.compose.material.ScalingLazyListItemScope
 import app.colors.TextComponent
 import androidx.wear.compose.material.MaterialTheme
 
@@ -10,7 +10,7 @@ class EmergencyTitleItem(
     private val textColor: Color,
 ) {
     @Composable
-    operator fun invoke(item: LazyItemScope) {
+    operator fun invoke(item: ScalingLazyListItemScope) {
         // The caller supplies the colour; only the text style comes from the theme.
         TextComponent(
             text = "Emergency",

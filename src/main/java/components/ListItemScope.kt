@@ -1,4 +1,0 @@
-package components
-
-/** ScalingLazyListItemScope as the lowered code names it. */
-typealias ListItemScope = androidx.wear.compose.material.ScalingLazyListItemScope
