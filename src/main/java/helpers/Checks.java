@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import androidx.lifecycle.x0_2;
 import androidx.wear.compose.material.ScalingLazyListState;
 import androidx.wear.compose.material.ScalingLazyListStateKt;
 
@@ -28,12 +27,11 @@ public final class Checks {
     }
 
     // As hiltViewModel(): a nav destination's view models come from the activity's Hilt components.
-    public static x0_2 createViewModelFactory(ViewModelStoreOwner owner, Composer composer) {
-        ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 8);
-        return factory == null ? null : new x0_2(factory);
+    public static ViewModelProvider.Factory createViewModelFactory(ViewModelStoreOwner owner, Composer composer) {
+        return HiltViewModelKt.createHiltViewModelFactory(owner, composer, 8);
     }
 
-    public static ViewModel getViewModel(Class<? extends ViewModel> modelClass, ViewModelStoreOwner owner, x0_2 factory, CreationExtras extras, Composer composer) {
+    public static ViewModel getViewModel(Class<? extends ViewModel> modelClass, ViewModelStoreOwner owner, ViewModelProvider.Factory factory, CreationExtras extras, Composer composer) {
         return ViewModelKt.viewModel((Class) modelClass, owner, null, factory, extras, composer, 0, 0);
     }
 

@@ -45,7 +45,7 @@ public abstract class LoginScreenKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            androidx.lifecycle.x0_2 factory = Checks.createViewModelFactory(owner, $composer);
+            androidx.lifecycle.ViewModelProvider.Factory factory = Checks.createViewModelFactory(owner, $composer);
             $composer.startReplaceableGroup(1729797275);
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
