@@ -30,6 +30,6 @@ public final class FragmentComponentImpl extends FragmentComponentBase {
     public final ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
         // All four components are passed on, so views inside fragments share the fragment's
         // ancestors.
-        return new androidx.fragment.app.e_2(this.singletonComponent, this.activityRetainedComponent, this.activityComponent, this.self);
+        return new ViewWithFragmentComponentBuilderImpl(this.singletonComponent, this.activityRetainedComponent, this.activityComponent, this.self);
     }
 }

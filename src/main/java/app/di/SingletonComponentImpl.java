@@ -49,7 +49,7 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
 
     @Override
     public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
-        return new androidx.wear.protolayout.protobuf.p_2(this.self);
+        return new ActivityRetainedComponentBuilderImpl(this.self);
     }
 
     @Override

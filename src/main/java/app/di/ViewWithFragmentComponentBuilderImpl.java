@@ -1,12 +1,6 @@
-package androidx.fragment.app;
+package app.di;
 
 import android.view.View;
-
-import app.di.ActivityComponentImpl;
-import app.di.ActivityRetainedComponentImpl;
-import app.di.FragmentComponentImpl;
-import app.di.SingletonComponentImpl;
-import app.di.ViewComponentImpl;
 
 import dagger.hilt.android.components.ViewWithFragmentComponent;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
@@ -14,8 +8,8 @@ import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 /**
  * Builder of a view-with-fragment component; such views declare no bindings.
  */
-public final class e_2 implements ViewWithFragmentComponentBuilder {
-    public e_2(SingletonComponentImpl singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent,
+public final class ViewWithFragmentComponentBuilderImpl implements ViewWithFragmentComponentBuilder {
+    public ViewWithFragmentComponentBuilderImpl(SingletonComponentImpl singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent,
             ActivityComponentImpl activityComponent, FragmentComponentImpl fragmentComponent) {
     }
 

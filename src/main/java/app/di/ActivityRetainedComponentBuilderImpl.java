@@ -1,7 +1,4 @@
-package androidx.wear.protolayout.protobuf;
-
-import app.di.ActivityRetainedComponentImpl;
-import app.di.SingletonComponentImpl;
+package app.di;
 
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
@@ -9,10 +6,10 @@ import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 /**
  * Builder of the activity-retained component of the root.
  */
-public final class p_2 implements ActivityRetainedComponentBuilder {
+public final class ActivityRetainedComponentBuilderImpl implements ActivityRetainedComponentBuilder {
     public final SingletonComponentImpl singletonComponent;
 
-    public p_2(SingletonComponentImpl singletonComponent) {
+    public ActivityRetainedComponentBuilderImpl(SingletonComponentImpl singletonComponent) {
         this.singletonComponent = singletonComponent;
     }
 
