@@ -21,6 +21,6 @@ internal class HomeScreenContent(private val listState: ScalingLazyListState, pr
         val alignment = Alignment.CenterHorizontally
         // The 32 dp top and bottom padding lets the first and last items scroll clear of the
         // screen edges; items sit 8 dp apart.
-        ScalingLazyColumn(modifier = fillMaxSize, state = listState, contentPadding = PaddingValues(start = 8.dp, top = 32.dp, end = 8.dp, bottom = 32.dp), verticalArrangement = Arrangement.spacedBy(8.dp), horizontalAlignment = alignment, content = androidx.navigation.o_2(6, navController, uiState))
+        ScalingLazyColumn(modifier = fillMaxSize, state = listState, contentPadding = PaddingValues(start = 8.dp, top = 32.dp, end = 8.dp, bottom = 32.dp), verticalArrangement = Arrangement.spacedBy(8.dp), horizontalAlignment = alignment, content = HomeListItems(6, navController, uiState))
     }
 }

@@ -1,4 +1,4 @@
-package androidx.navigation
+package screens
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
@@ -6,6 +6,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.navigation.NavHostController
 import androidx.wear.compose.material.Button
 import androidx.wear.compose.material.ButtonDefaults
 import androidx.wear.compose.material.Chip
@@ -13,20 +14,12 @@ import androidx.wear.compose.material.ChipDefaults
 import androidx.wear.compose.material.ScalingLazyListScope
 import com.velverex.alex.wearos.presentation.theme.AlexGreen
 import com.velverex.alex.wearos.presentation.theme.HealthAccent
-import screens.HomeScreenItem
-import screens.HomeScreenItem2
-import screens.HomeSectionItem
-import screens.HomeTapHintItem
-import screens.HomeTitleItem
-import screens.NavigateAction
-import screens.ScreenLambda2
-import screens.StateSecondaryLabel
 
 /**
  * Items of the Home list (kind 6): title, voice button and hint, then chips for Tesla, calendar and health
  * (secondary label from the Home state), settings and the voice commands list (HomeSectionItem).
  */
-class o_2(private val kind: Int, private val navController: NavHostController, private val uiState: State<*>) : (ScalingLazyListScope) -> Unit {
+class HomeListItems(private val kind: Int, private val navController: NavHostController, private val uiState: State<*>) : (ScalingLazyListScope) -> Unit {
     override fun invoke(scope: ScalingLazyListScope) {
         scope.item { HomeTitleItem(this) }
         scope.item {

@@ -1,17 +1,12 @@
-package androidx.navigation
+package screens
 
 import android.content.Context
 import androidx.compose.runtime.State
+import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import androidx.wear.compose.material.ScalingLazyListScope
 import app.state.SettingsUiState
 import com.velverex.alex.wearos.presentation.viewmodels.SettingsViewModel
-import screens.ConnectionStatus
-import screens.SettingsBackgroundItem
-import screens.SettingsButtonItem
-import screens.SettingsItemContent
-import screens.SettingsSectionItem
-import screens.TeslaComposableSingletons
-import screens.itemSlot
 
 /**
  * Items of the settings list (kind 3): title, account, the Tesla, calendar and health connections,
