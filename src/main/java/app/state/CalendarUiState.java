@@ -1,7 +1,5 @@
 package app.state;
 
-import android.support.wearable.complications.b_2;
-
 import d3.a_2;
 
 import java.util.List;
@@ -72,6 +70,6 @@ public final class CalendarUiState {
         sb.append(", events=");
         sb.append(this.events);
         sb.append(", error=");
-        return b_2.w(sb, this.error, ')');
+        return DataClassMembers.closeString(sb, this.error, ')');
     }
 }

@@ -1,7 +1,5 @@
 package app.state;
 
-import android.support.wearable.complications.b_2;
-
 import d3.a_2;
 
 /**
@@ -99,6 +97,6 @@ public final class HealthUiState {
         sb.append(", steps=");
         sb.append(this.steps);
         sb.append(", error=");
-        return b_2.w(sb, this.error, ')');
+        return DataClassMembers.closeString(sb, this.error, ')');
     }
 }

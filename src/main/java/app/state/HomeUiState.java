@@ -1,7 +1,5 @@
 package app.state;
 
-import android.support.wearable.complications.b_2;
-
 import d3.a_2;
 
 /**
@@ -86,7 +84,7 @@ public final class HomeUiState {
     public final int hashCode() {
         // Fold order follows the constructor: isLoading, isLoggedIn, then the six nullable fields,
         // each adding 0 when null. Keep this in step with equals, or equal states may hash apart.
-        int h = b_2.h(this.isLoggedIn, Boolean.hashCode(this.isLoading) * 31, 31);
+        int h = DataClassMembers.hashFlag(this.isLoggedIn, Boolean.hashCode(this.isLoading) * 31, 31);
         String str = this.userName;
         int i = 0;
         int hashCode = (h + (str == null ? 0 : str.hashCode())) * 31;
@@ -123,6 +121,6 @@ public final class HomeUiState {
         sb.append(", recoveryScore=");
         sb.append(this.recoveryScore);
         sb.append(", error=");
-        return b_2.w(sb, this.error, ')');
+        return DataClassMembers.closeString(sb, this.error, ')');
     }
 }

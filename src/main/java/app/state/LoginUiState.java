@@ -1,7 +1,5 @@
 package app.state;
 
-import android.support.wearable.complications.b_2;
-
 import d3.a_2;
 
 /**
@@ -64,7 +62,7 @@ public final class LoginUiState {
     public final int hashCode() {
         // Fold order matches equals: isLoading, isLoggedIn, enteredCode, error. Null strings add
         // 0, and a field added to equals must join this chain too.
-        int h = b_2.h(this.isLoggedIn, Boolean.hashCode(this.isLoading) * 31, 31);
+        int h = DataClassMembers.hashFlag(this.isLoggedIn, Boolean.hashCode(this.isLoading) * 31, 31);
         String str = this.enteredCode;
         int i = (h + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.error;
@@ -85,6 +83,6 @@ public final class LoginUiState {
         sb.append(", enteredCode=");
         sb.append(this.enteredCode);
         sb.append(", error=");
-        return b_2.w(sb, this.error, ')');
+        return DataClassMembers.closeString(sb, this.error, ')');
     }
 }

@@ -123,8 +123,8 @@ public final class SamsungSettingsState {
         else
             result = result * 31 + quickScene.hashCode();
 
-        result = android.support.wearable.complications.b_2.h(samsungHealthEnabled, result * 31, 31);
-        result = android.support.wearable.complications.b_2.h(isUltraModel, result, 31);
+        result = DataClassMembers.hashFlag(samsungHealthEnabled, result * 31, 31);
+        result = DataClassMembers.hashFlag(isUltraModel, result, 31);
 
         // emergencyContact is added without another multiply, so a null contact leaves the result
         // unchanged.

@@ -95,11 +95,11 @@ public final class SettingsUiState {
             result = userEmail.hashCode();
 
         result = result * 31;
-        result = android.support.wearable.complications.b_2.h(teslaConnected, result, 31);
+        result = DataClassMembers.hashFlag(teslaConnected, result, 31);
 
-        result = android.support.wearable.complications.b_2.h(calendarConnected, result, 31);
+        result = DataClassMembers.hashFlag(calendarConnected, result, 31);
 
-        result = android.support.wearable.complications.b_2.h(healthConnected, result, 31);
+        result = DataClassMembers.hashFlag(healthConnected, result, 31);
 
         // The last field is added without a final multiply.
         result = Boolean.hashCode(isLoading) + result;

@@ -1,7 +1,5 @@
 package app.state;
 
-import android.support.wearable.complications.b_2;
-
 import com.velverex.alex.wearos.data.DroneData;
 import com.velverex.alex.wearos.data.HealthResponseData;
 import com.velverex.alex.wearos.data.JarvisData;
@@ -159,22 +157,22 @@ public final class VoiceCommandUiState {
         // Folds fields in constructor order with factor 31, starting from isListening. Null
         // reference fields add 0. actionType.hashCode() is called with no null test, unlike the
         // other references. Any field added to equals must be folded in here at the same position.
-        int h = b_2.h(this.awaitingFollowUp, b_2.h(this.continuousMode, b_2.h(this.isSpeaking, ((((b_2.h(this.isProcessing, Boolean.hashCode(this.isListening) * 31, 31) + (this.spokenText == null ? 0 : this.spokenText.hashCode())) * 31) + (this.response == null ? 0 : this.response.hashCode())) * 31 + (this.error == null ? 0 : this.error.hashCode())) * 31, 31), 31), 31);
-        int hashCode = b_2.h(this.showTeslaPanel, (((((h + this.actionType.hashCode()) * 31) + (this.actionData == null ? 0 : this.actionData.hashCode())) * 31) + (this.teslaData == null ? 0 : this.teslaData.hashCode())) * 31, 31);
+        int h = DataClassMembers.hashFlag(this.awaitingFollowUp, DataClassMembers.hashFlag(this.continuousMode, DataClassMembers.hashFlag(this.isSpeaking, ((((DataClassMembers.hashFlag(this.isProcessing, Boolean.hashCode(this.isListening) * 31, 31) + (this.spokenText == null ? 0 : this.spokenText.hashCode())) * 31) + (this.response == null ? 0 : this.response.hashCode())) * 31 + (this.error == null ? 0 : this.error.hashCode())) * 31, 31), 31), 31);
+        int hashCode = DataClassMembers.hashFlag(this.showTeslaPanel, (((((h + this.actionType.hashCode()) * 31) + (this.actionData == null ? 0 : this.actionData.hashCode())) * 31) + (this.teslaData == null ? 0 : this.teslaData.hashCode())) * 31, 31);
         List list = this.calendarEvents;
-        int hashCode2 = (((b_2.h(this.sceneExecuted, b_2.h(this.calendarEventCreated, (hashCode + (list == null ? 0 : list.hashCode())) * 31, 31), 31) + (this.sceneName == null ? 0 : this.sceneName.hashCode())) * 31) + (this.jarvisData == null ? 0 : this.jarvisData.hashCode())) * 31;
+        int hashCode2 = (((DataClassMembers.hashFlag(this.sceneExecuted, DataClassMembers.hashFlag(this.calendarEventCreated, (hashCode + (list == null ? 0 : list.hashCode())) * 31, 31), 31) + (this.sceneName == null ? 0 : this.sceneName.hashCode())) * 31) + (this.jarvisData == null ? 0 : this.jarvisData.hashCode())) * 31;
         HealthResponseData healthResponseData = this.healthData;
-        int hashCode3 = b_2.h(this.canCancelEmergency, b_2.h(this.emergencyTriggered, (hashCode2 + (healthResponseData == null ? 0 : healthResponseData.hashCode())) * 31, 31), 31);
+        int hashCode3 = DataClassMembers.hashFlag(this.canCancelEmergency, DataClassMembers.hashFlag(this.emergencyTriggered, (hashCode2 + (healthResponseData == null ? 0 : healthResponseData.hashCode())) * 31, 31), 31);
         WeatherInfo weatherInfo = this.weather;
-        int h2 = b_2.h(this.timerSet, (hashCode3 + (weatherInfo == null ? 0 : weatherInfo.hashCode())) * 31, 31);
+        int h2 = DataClassMembers.hashFlag(this.timerSet, (hashCode3 + (weatherInfo == null ? 0 : weatherInfo.hashCode())) * 31, 31);
         Integer num = this.timerDuration;
-        int h3 = b_2.h(this.alarmSet, (h2 + (num == null ? 0 : num.hashCode())) * 31, 31);
+        int h3 = DataClassMembers.hashFlag(this.alarmSet, (h2 + (num == null ? 0 : num.hashCode())) * 31, 31);
         String str = this.alarmTime;
         int hashCode4 = (h3 + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.imageUrl;
         int hashCode5 = (hashCode4 + (str2 == null ? 0 : str2.hashCode())) * 31;
         DroneData droneData = this.droneData;
-        int h4 = b_2.h(this.showDronePanel, (hashCode5 + (droneData == null ? 0 : droneData.hashCode())) * 31, 31);
+        int h4 = DataClassMembers.hashFlag(this.showDronePanel, (hashCode5 + (droneData == null ? 0 : droneData.hashCode())) * 31, 31);
         TranslationData translationData = this.translationData;
         return h4 + (translationData == null ? 0 : translationData.hashCode());
     }
