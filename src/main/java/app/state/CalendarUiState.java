@@ -1,6 +1,6 @@
 package app.state;
 
-import d3.a_2;
+import intrinsics.Checks;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public final class CalendarUiState {
     public final boolean isLoading;
 
     public CalendarUiState(boolean z, String str, List list) {
-        a_2.N(list, "events");
+        Checks.checkNotNullParameter(list, "events");
         this.isLoading = z;
         this.events = list;
         this.error = str;
@@ -34,7 +34,7 @@ public final class CalendarUiState {
         // Dereferences the source, so a null source fails here even when no bit read anything from
         // it.
         calendarUiState.getClass();
-        a_2.N(list2, "events");
+        Checks.checkNotNullParameter(list2, "events");
         return new CalendarUiState(z, str, list2);
     }
 
@@ -47,7 +47,7 @@ public final class CalendarUiState {
             return false;
         }
         CalendarUiState calendarUiState = (CalendarUiState) obj;
-        if (this.isLoading != calendarUiState.isLoading || !a_2.o(this.events, calendarUiState.events) || !a_2.o(this.error, calendarUiState.error)) {
+        if (this.isLoading != calendarUiState.isLoading || !Checks.areEqual(this.events, calendarUiState.events) || !Checks.areEqual(this.error, calendarUiState.error)) {
             return false;
         }
         return true;

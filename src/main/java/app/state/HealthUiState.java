@@ -1,6 +1,6 @@
 package app.state;
 
-import d3.a_2;
+import intrinsics.Checks;
 
 /**
  * Immutable snapshot of health metrics. Each metric is boxed so it can be null.
@@ -52,7 +52,7 @@ public final class HealthUiState {
             return false;
         }
         HealthUiState healthUiState = (HealthUiState) obj;
-        if (this.isLoading != healthUiState.isLoading || !a_2.o(this.recoveryScore, healthUiState.recoveryScore) || !a_2.o(this.sleepHours, healthUiState.sleepHours) || !a_2.o(this.hrv, healthUiState.hrv) || !a_2.o(this.restingHr, healthUiState.restingHr) || !a_2.o(this.steps, healthUiState.steps) || !a_2.o(this.error, healthUiState.error)) {
+        if (this.isLoading != healthUiState.isLoading || !Checks.areEqual(this.recoveryScore, healthUiState.recoveryScore) || !Checks.areEqual(this.sleepHours, healthUiState.sleepHours) || !Checks.areEqual(this.hrv, healthUiState.hrv) || !Checks.areEqual(this.restingHr, healthUiState.restingHr) || !Checks.areEqual(this.steps, healthUiState.steps) || !Checks.areEqual(this.error, healthUiState.error)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.state;
 
-import d3.a_2;
+import intrinsics.Checks;
 
 /**
  * Immutable home-screen summary. Every value except the two flags is nullable.
@@ -74,7 +74,7 @@ public final class HomeUiState {
             return false;
         }
         HomeUiState homeUiState = (HomeUiState) obj;
-        if (this.isLoading != homeUiState.isLoading || this.isLoggedIn != homeUiState.isLoggedIn || !a_2.o(this.userName, homeUiState.userName) || !a_2.o(this.teslaBattery, homeUiState.teslaBattery) || !a_2.o(this.teslaRange, homeUiState.teslaRange) || !a_2.o(this.nextEvent, homeUiState.nextEvent) || !a_2.o(this.recoveryScore, homeUiState.recoveryScore) || !a_2.o(this.error, homeUiState.error)) {
+        if (this.isLoading != homeUiState.isLoading || this.isLoggedIn != homeUiState.isLoggedIn || !Checks.areEqual(this.userName, homeUiState.userName) || !Checks.areEqual(this.teslaBattery, homeUiState.teslaBattery) || !Checks.areEqual(this.teslaRange, homeUiState.teslaRange) || !Checks.areEqual(this.nextEvent, homeUiState.nextEvent) || !Checks.areEqual(this.recoveryScore, homeUiState.recoveryScore) || !Checks.areEqual(this.error, homeUiState.error)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.state;
 
-import d3.a_2;
+import intrinsics.Checks;
 
 /**
  * Immutable login screen state. Changes go through copy, which builds a new instance.
@@ -12,7 +12,7 @@ public final class LoginUiState {
     public final boolean isLoggedIn;
 
     public LoginUiState(boolean z, boolean z2, String str, String str2) {
-        a_2.N(str, "enteredCode");
+        Checks.checkNotNullParameter(str, "enteredCode");
         this.isLoading = z;
         this.isLoggedIn = z2;
         this.enteredCode = str;
@@ -39,7 +39,7 @@ public final class LoginUiState {
         }
         // Fails on a null source even when all four bits are clear and nothing was read from it.
         loginUiState.getClass();
-        a_2.N(str, "enteredCode");
+        Checks.checkNotNullParameter(str, "enteredCode");
         return new LoginUiState(z, z2, str, str2);
     }
 
@@ -52,7 +52,7 @@ public final class LoginUiState {
             return false;
         }
         LoginUiState loginUiState = (LoginUiState) obj;
-        if (this.isLoading != loginUiState.isLoading || this.isLoggedIn != loginUiState.isLoggedIn || !a_2.o(this.enteredCode, loginUiState.enteredCode) || !a_2.o(this.error, loginUiState.error)) {
+        if (this.isLoading != loginUiState.isLoading || this.isLoggedIn != loginUiState.isLoggedIn || !Checks.areEqual(this.enteredCode, loginUiState.enteredCode) || !Checks.areEqual(this.error, loginUiState.error)) {
             return false;
         }
         return true;

@@ -4,7 +4,8 @@ import android.util.Log;
 
 import com.velverex.alex.wearos.data.VoiceCommandResponse;
 
-import d3.a_2;
+import intrinsics.Checks;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -39,20 +40,20 @@ public final class VoiceCommandLogger extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2.Q1(obj);
+        ResultKt.throwOnFailure(obj);
         VoiceCommandResponse voiceCommandResponse = this.$response;
         // Checks stop at the first match, in this order: emergency, calendar event, scene, Tesla,
         // drone stream. A response with several results logs only the first one, and a response
         // with none logs nothing.
         if (voiceCommandResponse.getEmergency_action() != null) {
             Log.d("VoiceCommandVM", "Emergency triggered: " + voiceCommandResponse.getEmergency_action());
-        } else if (a_2.o(voiceCommandResponse.getCalendar_event_created(), Boolean.TRUE)) {
+        } else if (Checks.areEqual(voiceCommandResponse.getCalendar_event_created(), Boolean.TRUE)) {
             Log.d("VoiceCommandVM", "Calendar event created");
-        } else if (a_2.o(voiceCommandResponse.getScene_executed(), Boolean.TRUE)) {
+        } else if (Checks.areEqual(voiceCommandResponse.getScene_executed(), Boolean.TRUE)) {
             Log.d("VoiceCommandVM", "Scene executed: " + voiceCommandResponse.getScene_name());
-        } else if (a_2.o(voiceCommandResponse.getTesla_action(), Boolean.TRUE)) {
+        } else if (Checks.areEqual(voiceCommandResponse.getTesla_action(), Boolean.TRUE)) {
             Log.d("VoiceCommandVM", "Tesla action performed");
-        } else if (a_2.o(voiceCommandResponse.getDrone_stream_start(), Boolean.TRUE)) {
+        } else if (Checks.areEqual(voiceCommandResponse.getDrone_stream_start(), Boolean.TRUE)) {
             Log.d("VoiceCommandVM", "Drone stream started");
         }
         return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import com.velverex.alex.wearos.data.TeslaData;
 import com.velverex.alex.wearos.data.TranslationData;
 import com.velverex.alex.wearos.data.WeatherInfo;
 
-import d3.a_2;
+import intrinsics.Checks;
 
 import java.util.List;
 
@@ -53,7 +53,7 @@ public final class VoiceCommandUiState {
      * 268435456.
      */
     public VoiceCommandUiState(boolean z, boolean z2, String str, String str2, String str3, boolean z3, boolean z4, boolean z5, ActionType actionType, Object obj, TeslaData teslaData, boolean z6, List list, boolean z7, boolean z8, String str4, JarvisData jarvisData, HealthResponseData healthResponseData, boolean z9, boolean z10, WeatherInfo weatherInfo, boolean z11, Integer num, boolean z12, String str5, String str6, DroneData droneData, boolean z13, TranslationData translationData) {
-        a_2.N(actionType, "actionType");
+        Checks.checkNotNullParameter(actionType, "actionType");
         this.isListening = z;
         this.isProcessing = z2;
         this.spokenText = str;
@@ -131,7 +131,7 @@ public final class VoiceCommandUiState {
         TranslationData translationData2 = (i & 268435456) != 0 ? voiceCommandUiState.translationData : translationData;
         // Fails on a null source even when every bit is clear and nothing was read from it.
         voiceCommandUiState.getClass();
-        a_2.N(actionType2, "actionType");
+        Checks.checkNotNullParameter(actionType2, "actionType");
         return new VoiceCommandUiState(z15, z16, str7, str8, str9, z17, z18, z19, actionType2, obj, teslaData2, z20, list2, z21, z22, str11, jarvisData2, healthResponseData2, z23, z24, weatherInfo2, z25, num2, z26, str12, str13, droneData2, z27, translationData2);
     }
 
@@ -145,8 +145,8 @@ public final class VoiceCommandUiState {
         }
         VoiceCommandUiState voiceCommandUiState = (VoiceCommandUiState) obj;
         // actionType is an enum, so != compares the shared constants directly. Reference fields
-        // that may be null go through a_2.o instead.
-        if (this.isListening != voiceCommandUiState.isListening || this.isProcessing != voiceCommandUiState.isProcessing || !a_2.o(this.spokenText, voiceCommandUiState.spokenText) || !a_2.o(this.response, voiceCommandUiState.response) || !a_2.o(this.error, voiceCommandUiState.error) || this.isSpeaking != voiceCommandUiState.isSpeaking || this.continuousMode != voiceCommandUiState.continuousMode || this.awaitingFollowUp != voiceCommandUiState.awaitingFollowUp || this.actionType != voiceCommandUiState.actionType || !a_2.o(this.actionData, voiceCommandUiState.actionData) || !a_2.o(this.teslaData, voiceCommandUiState.teslaData) || this.showTeslaPanel != voiceCommandUiState.showTeslaPanel || !a_2.o(this.calendarEvents, voiceCommandUiState.calendarEvents) || this.calendarEventCreated != voiceCommandUiState.calendarEventCreated || this.sceneExecuted != voiceCommandUiState.sceneExecuted || !a_2.o(this.sceneName, voiceCommandUiState.sceneName) || !a_2.o(this.jarvisData, voiceCommandUiState.jarvisData) || !a_2.o(this.healthData, voiceCommandUiState.healthData) || this.emergencyTriggered != voiceCommandUiState.emergencyTriggered || this.canCancelEmergency != voiceCommandUiState.canCancelEmergency || !a_2.o(this.weather, voiceCommandUiState.weather) || this.timerSet != voiceCommandUiState.timerSet || !a_2.o(this.timerDuration, voiceCommandUiState.timerDuration) || this.alarmSet != voiceCommandUiState.alarmSet || !a_2.o(this.alarmTime, voiceCommandUiState.alarmTime) || !a_2.o(this.imageUrl, voiceCommandUiState.imageUrl) || !a_2.o(this.droneData, voiceCommandUiState.droneData) || this.showDronePanel != voiceCommandUiState.showDronePanel || !a_2.o(this.translationData, voiceCommandUiState.translationData)) {
+        // that may be null go through Checks.areEqual instead.
+        if (this.isListening != voiceCommandUiState.isListening || this.isProcessing != voiceCommandUiState.isProcessing || !Checks.areEqual(this.spokenText, voiceCommandUiState.spokenText) || !Checks.areEqual(this.response, voiceCommandUiState.response) || !Checks.areEqual(this.error, voiceCommandUiState.error) || this.isSpeaking != voiceCommandUiState.isSpeaking || this.continuousMode != voiceCommandUiState.continuousMode || this.awaitingFollowUp != voiceCommandUiState.awaitingFollowUp || this.actionType != voiceCommandUiState.actionType || !Checks.areEqual(this.actionData, voiceCommandUiState.actionData) || !Checks.areEqual(this.teslaData, voiceCommandUiState.teslaData) || this.showTeslaPanel != voiceCommandUiState.showTeslaPanel || !Checks.areEqual(this.calendarEvents, voiceCommandUiState.calendarEvents) || this.calendarEventCreated != voiceCommandUiState.calendarEventCreated || this.sceneExecuted != voiceCommandUiState.sceneExecuted || !Checks.areEqual(this.sceneName, voiceCommandUiState.sceneName) || !Checks.areEqual(this.jarvisData, voiceCommandUiState.jarvisData) || !Checks.areEqual(this.healthData, voiceCommandUiState.healthData) || this.emergencyTriggered != voiceCommandUiState.emergencyTriggered || this.canCancelEmergency != voiceCommandUiState.canCancelEmergency || !Checks.areEqual(this.weather, voiceCommandUiState.weather) || this.timerSet != voiceCommandUiState.timerSet || !Checks.areEqual(this.timerDuration, voiceCommandUiState.timerDuration) || this.alarmSet != voiceCommandUiState.alarmSet || !Checks.areEqual(this.alarmTime, voiceCommandUiState.alarmTime) || !Checks.areEqual(this.imageUrl, voiceCommandUiState.imageUrl) || !Checks.areEqual(this.droneData, voiceCommandUiState.droneData) || this.showDronePanel != voiceCommandUiState.showDronePanel || !Checks.areEqual(this.translationData, voiceCommandUiState.translationData)) {
             return false;
         }
         return true;
