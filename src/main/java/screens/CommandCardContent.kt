@@ -29,7 +29,7 @@ class CommandCardContent(private val command: VoiceCommand) {
                 fontWeight = androidx.compose.ui.text.font.FontWeight.Medium,
                 overflow = androidx.compose.ui.text.style.TextOverflow.Ellipsis,
                 maxLines = 2,
-                style = MaterialTheme.typography.h
+                style = MaterialTheme.typography.body2
             )
             androidx.compose.foundation.layout.Spacer(Modifier.height(2.dp))
             // The fixed 12sp line height keeps the gray description compact under the phrase.
@@ -39,7 +39,7 @@ class CommandCardContent(private val command: VoiceCommand) {
                 lineHeight = 12.sp,
                 overflow = androidx.compose.ui.text.style.TextOverflow.Ellipsis,
                 maxLines = 2,
-                style = MaterialTheme.typography.k
+                style = MaterialTheme.typography.caption2
             )
         }
     }

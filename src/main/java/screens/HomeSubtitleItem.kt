@@ -15,6 +15,6 @@ fun ScalingLazyListItemScope.HomeSubtitleItem() {
     Text(
         text = "Voice commands • Questions • Controls",
         color = Color.Gray,
-        style = MaterialTheme.typography.k
+        style = MaterialTheme.typography.caption2
     )
 }

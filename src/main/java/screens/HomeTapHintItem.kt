@@ -13,6 +13,6 @@ fun ScalingLazyListItemScope.HomeTapHintItem() {
     Text(
         text = "Tap to talk to Alex",
         color = Color.White,
-        style = MaterialTheme.typography.j,
+        style = MaterialTheme.typography.caption1,
     )
 }

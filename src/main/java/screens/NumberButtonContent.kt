@@ -13,7 +13,7 @@ import androidx.wear.compose.material.Text
 fun BoxScope.NumberButtonContent(label: String) {
     Text(
         text = label,
-        style = MaterialTheme.typography.f,
+        style = MaterialTheme.typography.title3,
         color = Color.White,
     )
 }

@@ -18,7 +18,7 @@ object SamsungQuickButtonLabel {
             Text(
                 text = "Quick Button",
                 modifier = Modifier.padding(top = 8.dp),
-                style = MaterialTheme.typography.j,
+                style = MaterialTheme.typography.caption1,
                 color = Color.Gray
             )
         }

@@ -47,7 +47,7 @@ class ScreenContentLambda4(
                 val home = (state.value as HomeUiState)
                 Text(
                     text = home.teslaBattery?.let { "" + it + "%" } ?: "Tap for status",
-                    style = MaterialTheme.typography.k
+                    style = MaterialTheme.typography.caption2
                 )
             }
 
@@ -56,7 +56,7 @@ class ScreenContentLambda4(
                 Text(
                     text = home.nextEvent ?: "No upcoming events",
                     maxLines = 1,
-                    style = MaterialTheme.typography.k
+                    style = MaterialTheme.typography.caption2
                 )
             }
 
@@ -64,7 +64,7 @@ class ScreenContentLambda4(
                 val home = (state.value as HomeUiState)
                 Text(
                     text = home.recoveryScore?.let { "Recovery: $it%" } ?: "View health data",
-                    style = MaterialTheme.typography.k
+                    style = MaterialTheme.typography.caption2
                 )
             }
 
@@ -72,7 +72,7 @@ class ScreenContentLambda4(
                 val tesla = (state.value as TeslaUiState)
                 Text(
                     text = if (tesla.isLocked == true) "Unlock" else "Lock",
-                    style = MaterialTheme.typography.i
+                    style = MaterialTheme.typography.button
                 )
             }
 
@@ -80,7 +80,7 @@ class ScreenContentLambda4(
                 val tesla = (state.value as TeslaUiState)
                 Text(
                     text = if (tesla.isClimateOn == true) "Stop Climate" else "Start Climate",
-                    style = MaterialTheme.typography.i
+                    style = MaterialTheme.typography.button
                 )
             }
         }
@@ -151,7 +151,7 @@ class ScreenContentLambda4(
                 Text(
                     text = c ?: "Tesla",
                     color = AppColors.textColor,
-                    style = MaterialTheme.typography.f
+                    style = MaterialTheme.typography.title3
                 )
             }
         }

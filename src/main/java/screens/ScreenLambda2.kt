@@ -446,7 +446,7 @@ class ScreenLambda2(@JvmField val variant: Int) :
                     TextComponent.b(
                         "Tesla", null, Color.Unspecified, TextUnit.Unspecified, null, null, null, TextUnit.Unspecified,
                         null, null, TextUnit.Unspecified, 0, false, 0, 0, null,
-                        MaterialTheme.c(composer, 0).i, composer, 6, 0, 65534
+                        MaterialTheme.getTypography(composer, 0).button, composer, 6, 0, 65534
                     )
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -468,7 +468,7 @@ class ScreenLambda2(@JvmField val variant: Int) :
                         "Calendar", null,
                         Color.Unspecified, TextUnit.Unspecified, null, null, null, TextUnit.Unspecified,
                         null, null, TextUnit.Unspecified, 0, false, 0,
-                        0, null, MaterialTheme.c(composer, 0).i,
+                        0, null, MaterialTheme.getTypography(composer, 0).button,
                         composer, 6, 0, 65534
                     )
                     if (isTraceInProgress()) {
@@ -490,7 +490,7 @@ class ScreenLambda2(@JvmField val variant: Int) :
                     TextComponent.b(
                         "Health", null, Color.Unspecified, TextUnit.Unspecified, null,
                         null, null, TextUnit.Unspecified, null, null, TextUnit.Unspecified,
-                        0, false, 0, 0, null, MaterialTheme.c(composer, 0).i,
+                        0, false, 0, 0, null, MaterialTheme.getTypography(composer, 0).button,
                         composer, 6, 0, 65534
                     )
                     if (isTraceInProgress()) {
@@ -512,7 +512,7 @@ class ScreenLambda2(@JvmField val variant: Int) :
                     TextComponent.b(
                         "Settings", null, Color.Unspecified, TextUnit.Unspecified, null,
                         null, null, TextUnit.Unspecified, null, null, TextUnit.Unspecified,
-                        0, false, 0, 0, null, MaterialTheme.c(composer, 0).i,
+                        0, false, 0, 0, null, MaterialTheme.getTypography(composer, 0).button,
                         composer, 6, 0, 65534
                     )
                     if (isTraceInProgress()) {
@@ -534,7 +534,7 @@ class ScreenLambda2(@JvmField val variant: Int) :
                     // The style is read into a local before the call. The color comes from
                     // AppColors.a and the font size is left unspecified, so the size comes from
                     // the style.
-                    val style = MaterialTheme.c(composer, 0).k
+                    val style = MaterialTheme.getTypography(composer, 0).caption2
                     TextComponent.b(
                         "View all voice commands",
                         null, AppColors.a, TextUnit.Unspecified, null, null, null,
@@ -648,7 +648,7 @@ class ScreenLambda2(@JvmField val variant: Int) :
                     TextComponent.b(
                         "Privacy Policy", null, Color.Unspecified, TextUnit.Unspecified, null,
                         null, null, TextUnit.Unspecified, null, null, TextUnit.Unspecified, 0,
-                        false, 0, 0, null, MaterialTheme.c(composer, 0).k,
+                        false, 0, 0, null, MaterialTheme.getTypography(composer, 0).caption2,
                         composer, 6, 0, 65534
                     )
                     if (isTraceInProgress()) {
@@ -692,7 +692,7 @@ class ScreenLambda2(@JvmField val variant: Int) :
                         "Galaxy Watch Settings", null,
                         Color.Unspecified, TextUnit.Unspecified, null, null, null, TextUnit.Unspecified,
                         null, null, TextUnit.Unspecified, 0, false, 0,
-                        0, null, MaterialTheme.c(composer, 0).i,
+                        0, null, MaterialTheme.getTypography(composer, 0).button,
                         composer, 6, 0, 65534
                     )
                     if (isTraceInProgress()) {
@@ -715,7 +715,7 @@ class ScreenLambda2(@JvmField val variant: Int) :
                         "Quick Button, Health, Emergency",
                         null, Color.Unspecified, TextUnit.Unspecified, null, null, null, TextUnit.Unspecified, null,
                         null, TextUnit.Unspecified, 0, false, 0, 0, null,
-                        MaterialTheme.c(composer, 0).k, composer, 6, 0, 65534
+                        MaterialTheme.getTypography(composer, 0).caption2, composer, 6, 0, 65534
                     )
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -737,7 +737,7 @@ class ScreenLambda2(@JvmField val variant: Int) :
                         "Honk Horn", null,
                         Color.Unspecified, TextUnit.Unspecified, null, null, null, TextUnit.Unspecified,
                         null, null, TextUnit.Unspecified, 0, false, 0,
-                        0, null, MaterialTheme.c(composer, 0).i,
+                        0, null, MaterialTheme.getTypography(composer, 0).button,
                         composer, 6, 0, 65534
                     )
                     if (isTraceInProgress()) {
@@ -765,7 +765,7 @@ class ScreenLambda2(@JvmField val variant: Int) :
                         )
                     }
                     // The color from AppColors.d is passed separately from the theme style.
-                    val style = MaterialTheme.c(composer, 0).f
+                    val style = MaterialTheme.getTypography(composer, 0).title3
                     TextComponent.b(
                         "Today", null, AppColors.d, TextUnit.Unspecified,
                         null, null, null, TextUnit.Unspecified, null, null,
@@ -788,7 +788,7 @@ class ScreenLambda2(@JvmField val variant: Int) :
                             "com.example.assistant.wearos.presentation.screens.ComposableSingletons\$HealthScreenKt.lambda-3.<anonymous> (HealthScreen.kt:56)"
                         )
                     }
-                    val style = MaterialTheme.c(composer, 0).f
+                    val style = MaterialTheme.getTypography(composer, 0).title3
                     TextComponent.b(
                         "Health", null, AppColors.c, TextUnit.Unspecified,
                         null, null, null, TextUnit.Unspecified, null, null,
@@ -812,7 +812,7 @@ class ScreenLambda2(@JvmField val variant: Int) :
                         )
                     }
                     // This title uses theme style d. The other item titles use f.
-                    val style = MaterialTheme.c(composer, 0).d
+                    val style = MaterialTheme.getTypography(composer, 0).title1
                     TextComponent.b(
                         "Alex", null, AppColors.a, TextUnit.Unspecified,
                         null, null, null, TextUnit.Unspecified, null, null,
@@ -835,7 +835,7 @@ class ScreenLambda2(@JvmField val variant: Int) :
                             "com.example.assistant.wearos.presentation.screens.ComposableSingletons\$SettingsScreenKt.lambda-3.<anonymous> (SettingsScreen.kt:46)"
                         )
                     }
-                    val style = MaterialTheme.c(composer, 0).f
+                    val style = MaterialTheme.getTypography(composer, 0).title3
                     TextComponent.b(
                         "Settings", null, AppColors.a,
                         TextUnit.Unspecified, null, null, null, TextUnit.Unspecified, null, null,

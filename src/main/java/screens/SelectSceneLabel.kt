@@ -19,7 +19,7 @@ object SelectSceneLabel{
             Spacer(Modifier.height(8.dp))
             Text(
                 text = "Select Scene",
-                style = MaterialTheme.typography.j,
+                style = MaterialTheme.typography.caption1,
                 color = Color.Gray
             )
         }

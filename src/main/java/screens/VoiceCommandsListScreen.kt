@@ -274,7 +274,7 @@ fun CommandCard(
             Text(
                 text = command.phrase,
                 color = Color.White,
-                style = MaterialTheme.typography.j,
+                style = MaterialTheme.typography.caption1,
                 textAlign = TextAlign.Center,
                 maxLines = 2
             )
@@ -283,7 +283,7 @@ fun CommandCard(
             Text(
                 text = command.description,
                 color = Color.Gray,
-                style = MaterialTheme.typography.k,
+                style = MaterialTheme.typography.caption2,
                 textAlign = TextAlign.Center,
                 maxLines = 1
             )
