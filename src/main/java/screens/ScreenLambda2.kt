@@ -152,7 +152,7 @@ class ScreenLambda2(@JvmField val variant: Int) :
                     }
                     // Home screen icons share 20.sp, so changing one size alone makes that icon
                     // stand out from the others.
-                    TextComponent.b(
+                    TextComponent.render(
                         "🚗", null, Color.Unspecified, 20.sp, null,
                         null, null, TextUnit.Unspecified, null, null,
                         TextUnit.Unspecified, 0, false, 0, 0, null,
@@ -176,7 +176,7 @@ class ScreenLambda2(@JvmField val variant: Int) :
                             "com.example.assistant.wearos.presentation.screens.ComposableSingletons\$HomeScreenKt.lambda-13.<anonymous> (HomeScreen.kt:180)"
                         )
                     }
-                    TextComponent.b(
+                    TextComponent.render(
                         "📅", null, Color.Unspecified, 20.sp,
                         null, null, null, TextUnit.Unspecified, null,
                         null, TextUnit.Unspecified, 0, false, 0, 0,
@@ -201,7 +201,7 @@ class ScreenLambda2(@JvmField val variant: Int) :
                     // The U+FE0F after the heart asks for the emoji presentation of the character.
                     // Without it, some fonts show a plain text symbol instead of the coloured
                     // glyph.
-                    TextComponent.b(
+                    TextComponent.render(
                         "❤\uFE0F", null, Color.Unspecified, 20.sp, null,
                         null, null, TextUnit.Unspecified, null, null,
                         TextUnit.Unspecified, 0, false, 0, 0, null,
@@ -225,7 +225,7 @@ class ScreenLambda2(@JvmField val variant: Int) :
                     }
                     // U+FE0F follows the gear for the same reason as the heart. It asks for the
                     // emoji presentation, not the text form of the symbol.
-                    TextComponent.b(
+                    TextComponent.render(
                         "⚙\uFE0F", null, Color.Unspecified, 20.sp,
                         null, null, null, TextUnit.Unspecified, null,
                         null, TextUnit.Unspecified, 0, false, 0, 0,
@@ -249,7 +249,7 @@ class ScreenLambda2(@JvmField val variant: Int) :
                     }
                     // No size and no style are set here, unlike the other box variants. The label
                     // takes the text component's defaults.
-                    TextComponent.b(
+                    TextComponent.render(
                         "Login", null, Color.Unspecified, TextUnit.Unspecified, null,
                         null, null, TextUnit.Unspecified, null, null,
                         TextUnit.Unspecified, 0, false, 0, 0, null,
@@ -272,7 +272,7 @@ class ScreenLambda2(@JvmField val variant: Int) :
                         )
                     }
                     // At 40.sp, this icon is twice the size of the 20.sp home icons.
-                    TextComponent.b(
+                    TextComponent.render(
                         "🎤", null, Color.Unspecified, 40.sp,
                         null, null, null, TextUnit.Unspecified, null,
                         null, TextUnit.Unspecified, 0, false, 0, 0,
@@ -296,7 +296,7 @@ class ScreenLambda2(@JvmField val variant: Int) :
                     }
                     // The settings icons use 16.sp. This value matches the watch icon's in variant
                     // 26.
-                    TextComponent.b(
+                    TextComponent.render(
                         "🚪", null, Color.Unspecified, 16.sp,
                         null, null, null, TextUnit.Unspecified, null,
                         null, TextUnit.Unspecified, 0, false, 0, 0,
@@ -318,7 +318,7 @@ class ScreenLambda2(@JvmField val variant: Int) :
                             "com.example.assistant.wearos.presentation.screens.ComposableSingletons\$SettingsScreenKt.lambda-8.<anonymous> (SettingsScreen.kt:125)"
                         )
                     }
-                    TextComponent.b(
+                    TextComponent.render(
                         "⌚", null, Color.Unspecified, 16.sp,
                         null, null, null, TextUnit.Unspecified, null,
                         null, TextUnit.Unspecified, 0, false, 0, 0,
@@ -341,7 +341,7 @@ class ScreenLambda2(@JvmField val variant: Int) :
                         )
                     }
                     // This icon and the fallback icon in the else branch share 18.sp.
-                    TextComponent.b(
+                    TextComponent.render(
                         "💡", null, Color.Unspecified, 18.sp,
                         null, null, null, TextUnit.Unspecified, null,
                         null, TextUnit.Unspecified, 0, false, 0, 0,
@@ -365,7 +365,7 @@ class ScreenLambda2(@JvmField val variant: Int) :
                             "com.example.assistant.wearos.presentation.screens.ComposableSingletons\$TeslaScreenKt.lambda-12.<anonymous> (TeslaScreen.kt:313)"
                         )
                     }
-                    TextComponent.b(
+                    TextComponent.render(
                         "📢", null, Color.Unspecified, 18.sp,
                         null, null, null, TextUnit.Unspecified, null,
                         null, TextUnit.Unspecified, 0, false, 0, 0,
@@ -398,7 +398,7 @@ class ScreenLambda2(@JvmField val variant: Int) :
                     }
                     // Same text and size as variant 3's label. These are separate branches, so an
                     // edit to one does not carry over to the other.
-                    TextComponent.b(
+                    TextComponent.render(
                         "Refresh", null, Color.Unspecified, 12.sp, null,
                         null, null, TextUnit.Unspecified, null, null, TextUnit.Unspecified,
                         0, false, 0, 0, null, null,
@@ -420,7 +420,7 @@ class ScreenLambda2(@JvmField val variant: Int) :
                             "com.example.assistant.wearos.presentation.screens.ComposableSingletons\$HealthScreenKt.lambda-4.<anonymous> (HealthScreen.kt:118)"
                         )
                     }
-                    TextComponent.b(
+                    TextComponent.render(
                         "Refresh", null, Color.Unspecified, 12.sp, null, null, null, TextUnit.Unspecified,
                         null, null, TextUnit.Unspecified, 0, false, 0, 0, null,
                         null, composer, 3078, 0, 131062
@@ -443,7 +443,7 @@ class ScreenLambda2(@JvmField val variant: Int) :
                     }
                     // The style is looked up through the composer inside the drawing branch, so a
                     // skipped call never reads it.
-                    TextComponent.b(
+                    TextComponent.render(
                         "Tesla", null, Color.Unspecified, TextUnit.Unspecified, null, null, null, TextUnit.Unspecified,
                         null, null, TextUnit.Unspecified, 0, false, 0, 0, null,
                         MaterialTheme.getTypography(composer, 0).button, composer, 6, 0, 65534
@@ -464,7 +464,7 @@ class ScreenLambda2(@JvmField val variant: Int) :
                             "com.example.assistant.wearos.presentation.screens.ComposableSingletons\$HomeScreenKt.lambda-12.<anonymous> (HomeScreen.kt:170)"
                         )
                     }
-                    TextComponent.b(
+                    TextComponent.render(
                         "Calendar", null,
                         Color.Unspecified, TextUnit.Unspecified, null, null, null, TextUnit.Unspecified,
                         null, null, TextUnit.Unspecified, 0, false, 0,
@@ -487,7 +487,7 @@ class ScreenLambda2(@JvmField val variant: Int) :
                             "com.example.assistant.wearos.presentation.screens.ComposableSingletons\$HomeScreenKt.lambda-14.<anonymous> (HomeScreen.kt:194)"
                         )
                     }
-                    TextComponent.b(
+                    TextComponent.render(
                         "Health", null, Color.Unspecified, TextUnit.Unspecified, null,
                         null, null, TextUnit.Unspecified, null, null, TextUnit.Unspecified,
                         0, false, 0, 0, null, MaterialTheme.getTypography(composer, 0).button,
@@ -509,7 +509,7 @@ class ScreenLambda2(@JvmField val variant: Int) :
                             "com.example.assistant.wearos.presentation.screens.ComposableSingletons\$HomeScreenKt.lambda-16.<anonymous> (HomeScreen.kt:217)"
                         )
                     }
-                    TextComponent.b(
+                    TextComponent.render(
                         "Settings", null, Color.Unspecified, TextUnit.Unspecified, null,
                         null, null, TextUnit.Unspecified, null, null, TextUnit.Unspecified,
                         0, false, 0, 0, null, MaterialTheme.getTypography(composer, 0).button,
@@ -535,7 +535,7 @@ class ScreenLambda2(@JvmField val variant: Int) :
                     // AppColors.a and the font size is left unspecified, so the size comes from
                     // the style.
                     val style = MaterialTheme.getTypography(composer, 0).caption2
-                    TextComponent.b(
+                    TextComponent.render(
                         "View all voice commands",
                         null, AppColors.a, TextUnit.Unspecified, null, null, null,
                         TextUnit.Unspecified, null, null, TextUnit.Unspecified, 0, false, 0,
@@ -557,7 +557,7 @@ class ScreenLambda2(@JvmField val variant: Int) :
                             "com.example.assistant.wearos.presentation.screens.ComposableSingletons\$LoginScreenKt.lambda-6.<anonymous> (LoginScreen.kt:175)"
                         )
                     }
-                    TextComponent.b(
+                    TextComponent.render(
                         "Pair Watch", null, Color.Unspecified, TextUnit.Unspecified, null,
                         null, null, TextUnit.Unspecified, null, null, TextUnit.Unspecified, 0,
                         false, 0, 0, null, null,
@@ -580,7 +580,7 @@ class ScreenLambda2(@JvmField val variant: Int) :
                         )
                     }
                     // At 10.sp, this is the smallest text this class draws.
-                    TextComponent.b(
+                    TextComponent.render(
                         "Demo Mode", null, Color.Unspecified, 10.sp, null, null,
                         null, TextUnit.Unspecified, null, null, TextUnit.Unspecified, 0, false, 0,
                         0, null, null, composer, 3078, 0, 131062
@@ -601,7 +601,7 @@ class ScreenLambda2(@JvmField val variant: Int) :
                             "com.example.assistant.wearos.presentation.screens.ComposableSingletons\$SamsungSettingsScreenKt.lambda-7.<anonymous> (SamsungSettingsScreen.kt:172)"
                         )
                     }
-                    TextComponent.b(
+                    TextComponent.render(
                         "Sync Health Data", null, Color.Unspecified, TextUnit.Unspecified, null,
                         null, null, TextUnit.Unspecified, null, null, TextUnit.Unspecified, 0,
                         false, 0, 0, null, null,
@@ -623,7 +623,7 @@ class ScreenLambda2(@JvmField val variant: Int) :
                             "com.example.assistant.wearos.presentation.screens.ComposableSingletons\$SamsungSettingsScreenKt.lambda-8.<anonymous> (SamsungSettingsScreen.kt:173)"
                         )
                     }
-                    TextComponent.b(
+                    TextComponent.render(
                         "Share data with Alex", null, Color.Unspecified, TextUnit.Unspecified, null,
                         null, null, TextUnit.Unspecified, null, null, TextUnit.Unspecified, 0,
                         false, 0, 0, null, null,
@@ -645,7 +645,7 @@ class ScreenLambda2(@JvmField val variant: Int) :
                             "com.example.assistant.wearos.presentation.screens.ComposableSingletons\$SettingsScreenKt.lambda-10.<anonymous> (SettingsScreen.kt:155)"
                         )
                     }
-                    TextComponent.b(
+                    TextComponent.render(
                         "Privacy Policy", null, Color.Unspecified, TextUnit.Unspecified, null,
                         null, null, TextUnit.Unspecified, null, null, TextUnit.Unspecified, 0,
                         false, 0, 0, null, MaterialTheme.getTypography(composer, 0).caption2,
@@ -667,7 +667,7 @@ class ScreenLambda2(@JvmField val variant: Int) :
                             "com.example.assistant.wearos.presentation.screens.ComposableSingletons\$SettingsScreenKt.lambda-11.<anonymous> (SettingsScreen.kt:173)"
                         )
                     }
-                    TextComponent.b(
+                    TextComponent.render(
                         "Sign Out", null, Color.Unspecified, TextUnit.Unspecified, null, null,
                         null, TextUnit.Unspecified, null, null, TextUnit.Unspecified, 0, false, 0,
                         0, null, null, composer, 6, 0, 131070
@@ -688,7 +688,7 @@ class ScreenLambda2(@JvmField val variant: Int) :
                             "com.example.assistant.wearos.presentation.screens.ComposableSingletons\$SettingsScreenKt.lambda-6.<anonymous> (SettingsScreen.kt:123)"
                         )
                     }
-                    TextComponent.b(
+                    TextComponent.render(
                         "Galaxy Watch Settings", null,
                         Color.Unspecified, TextUnit.Unspecified, null, null, null, TextUnit.Unspecified,
                         null, null, TextUnit.Unspecified, 0, false, 0,
@@ -711,7 +711,7 @@ class ScreenLambda2(@JvmField val variant: Int) :
                             "com.example.assistant.wearos.presentation.screens.ComposableSingletons\$SettingsScreenKt.lambda-7.<anonymous> (SettingsScreen.kt:124)"
                         )
                     }
-                    TextComponent.b(
+                    TextComponent.render(
                         "Quick Button, Health, Emergency",
                         null, Color.Unspecified, TextUnit.Unspecified, null, null, null, TextUnit.Unspecified, null,
                         null, TextUnit.Unspecified, 0, false, 0, 0, null,
@@ -733,7 +733,7 @@ class ScreenLambda2(@JvmField val variant: Int) :
                             "com.example.assistant.wearos.presentation.screens.ComposableSingletons\$TeslaScreenKt.lambda-11.<anonymous> (TeslaScreen.kt:312)"
                         )
                     }
-                    TextComponent.b(
+                    TextComponent.render(
                         "Honk Horn", null,
                         Color.Unspecified, TextUnit.Unspecified, null, null, null, TextUnit.Unspecified,
                         null, null, TextUnit.Unspecified, 0, false, 0,
@@ -766,7 +766,7 @@ class ScreenLambda2(@JvmField val variant: Int) :
                     }
                     // The color from AppColors.d is passed separately from the theme style.
                     val style = MaterialTheme.getTypography(composer, 0).title3
-                    TextComponent.b(
+                    TextComponent.render(
                         "Today", null, AppColors.d, TextUnit.Unspecified,
                         null, null, null, TextUnit.Unspecified, null, null,
                         TextUnit.Unspecified, 0, false, 0, 0, null, style,
@@ -789,7 +789,7 @@ class ScreenLambda2(@JvmField val variant: Int) :
                         )
                     }
                     val style = MaterialTheme.getTypography(composer, 0).title3
-                    TextComponent.b(
+                    TextComponent.render(
                         "Health", null, AppColors.c, TextUnit.Unspecified,
                         null, null, null, TextUnit.Unspecified, null, null,
                         TextUnit.Unspecified, 0, false, 0, 0, null, style,
@@ -813,7 +813,7 @@ class ScreenLambda2(@JvmField val variant: Int) :
                     }
                     // This title uses theme style d. The other item titles use f.
                     val style = MaterialTheme.getTypography(composer, 0).title1
-                    TextComponent.b(
+                    TextComponent.render(
                         "Alex", null, AppColors.a, TextUnit.Unspecified,
                         null, null, null, TextUnit.Unspecified, null, null,
                         TextUnit.Unspecified, 0, false, 0, 0, null, style,
@@ -836,7 +836,7 @@ class ScreenLambda2(@JvmField val variant: Int) :
                         )
                     }
                     val style = MaterialTheme.getTypography(composer, 0).title3
-                    TextComponent.b(
+                    TextComponent.render(
                         "Settings", null, AppColors.a,
                         TextUnit.Unspecified, null, null, null, TextUnit.Unspecified, null, null,
                         TextUnit.Unspecified, 0, false, 0, 0, null, style,
