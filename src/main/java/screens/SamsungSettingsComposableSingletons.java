@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * must stay unique and unchanged, because the runtime matches the lambda's group by key. A changed
  * key discards state remembered inside.
  */
-public abstract class LoginComposableSingletons {
+public abstract class SamsungSettingsComposableSingletons {
     public static final ComposableLambda composableLambda1 = ComposableLambdaKt.composableLambdaInstance(-1840059405, false, ComposableSingletons.Companion.getLoginLambda1());
     public static final ComposableLambda composableLambda2 = ComposableLambdaKt.composableLambdaInstance(442514678, false, ComposableSingletons.Companion.getLoginLambda2());
     public static final ComposableLambda composableLambda3 = ComposableLambdaKt.composableLambdaInstance(1605142327, false, LoginSlotContent.INSTANCE);

@@ -22,7 +22,7 @@ import com.velverex.alex.wearos.presentation.viewmodels.SamsungSettingsViewModel
  */
 @Composable
 fun QuickButtonOption(label: String, icon: String, enabled: Boolean, onClick: () -> Unit) {
-    val lambda = if (enabled) rowSlot(LoginComposableSingletons.composableLambda11) else null
+    val lambda = if (enabled) rowSlot(SamsungSettingsComposableSingletons.composableLambda11) else null
     val paddingValues: PaddingValues = ButtonDefaults2.contentPadding
     val buttonColors = ButtonDefaults2.colors(
         if (enabled) AppColors.activeColor.copy(alpha = 0.5f) else Color.DarkGray
@@ -44,9 +44,9 @@ fun SamsungSettingsScreen(navController: NavController, model: SamsungSettingsVi
     val state = model.uiState.collectAsState()
     val listState = ComposeHelpers.rememberListState()
     ScaffoldLayout.Screen(
-        overlay = LoginComposableSingletons.composableLambda1,
+        overlay = SamsungSettingsComposableSingletons.composableLambda1,
         indicator = ScreenContentLambda2(listState, 3),
-        header = LoginComposableSingletons.composableLambda2,
+        header = SamsungSettingsComposableSingletons.composableLambda2,
         content = SamsungSettingsContent(listState, state, model)
     )
 }

@@ -20,15 +20,15 @@ class ScreenItemsLambda(
     private val kind: Int,
 ) : (ScalingLazyListScope) -> Unit {
     override fun invoke(scope: ScalingLazyListScope) {
-        scope.item(content = itemSlot(TeslaComposableSingletons.composableLambda3))
+        scope.item(content = itemSlot(SettingsComposableSingletons.composableLambda3))
         scope.item { SettingsBackgroundItem(uiState)(this) }
-        scope.item(content = itemSlot(TeslaComposableSingletons.composableLambda4))
+        scope.item(content = itemSlot(SettingsComposableSingletons.composableLambda4))
         connection(scope, "Tesla") { it.teslaConnected }
         connection(scope, "Calendar") { it.calendarConnected }
         connection(scope, "Health") { it.healthConnected }
-        scope.item(content = itemSlot(TeslaComposableSingletons.composableLambda5))
+        scope.item(content = itemSlot(SettingsComposableSingletons.composableLambda5))
         scope.item { SettingsButtonItem(navController as NavHostController)(this) }
-        scope.item(content = itemSlot(TeslaComposableSingletons.composableLambda9))
+        scope.item(content = itemSlot(SettingsComposableSingletons.composableLambda9))
         scope.item { SettingsItemContent(context)(this) }
         scope.item { SettingsSectionItem(viewModel, navController) }
     }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * stay unique and fixed. The runtime matches each lambda's group by key, so changing one resets
  * whatever that lambda remembered.
  */
-public abstract class TeslaComposableSingletons {
+public abstract class SettingsComposableSingletons {
     public static final ComposableLambda composableLambda1 = ComposableLambdaKt.composableLambdaInstance(1846966235, false, ComposableSingletons.Companion.getSettingsLambda1());
     public static final ComposableLambda composableLambda2 = ComposableLambdaKt.composableLambdaInstance(1449995000, false, ComposableSingletons.Companion.getSettingsLambda2());
     public static final ComposableLambda composableLambda3 = ComposableLambdaKt.composableLambdaInstance(-2132420073, false, ScreenLambda2.SETTINGS_TITLE);

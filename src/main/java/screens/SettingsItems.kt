@@ -8,20 +8,20 @@ import androidx.wear.compose.material.MaterialTheme
 import androidx.wear.compose.material.Text
 import com.velverex.alex.wearos.presentation.viewmodels.SettingsViewModel
 
-// The settings screen's shared lambdas, held by TeslaComposableSingletons, under the names the screen code reads
+// The settings screen's shared lambdas, held by SettingsComposableSingletons, under the names the screen code reads
 internal object SettingsScreenComposables {
-    val chipLabel = rowSlot(TeslaComposableSingletons.composableLambda6)
-    val chipSecondaryLabel = rowSlot(TeslaComposableSingletons.composableLambda7)
-    val chipIcon = boxSlot(TeslaComposableSingletons.composableLambda8)
+    val chipLabel = rowSlot(SettingsComposableSingletons.composableLambda6)
+    val chipSecondaryLabel = rowSlot(SettingsComposableSingletons.composableLambda7)
+    val chipIcon = boxSlot(SettingsComposableSingletons.composableLambda8)
 }
 
 internal object SettingsItemLabel {
-    val lambda = rowSlot(TeslaComposableSingletons.composableLambda10)
+    val lambda = rowSlot(SettingsComposableSingletons.composableLambda10)
 }
 
 internal object SettingsScaffoldText {
-    val signOutLabel = rowSlot(TeslaComposableSingletons.composableLambda11)
-    val signOutIcon = boxSlot(TeslaComposableSingletons.composableLambda12)
+    val signOutLabel = rowSlot(SettingsComposableSingletons.composableLambda11)
+    val signOutIcon = boxSlot(SettingsComposableSingletons.composableLambda12)
 }
 
 internal object ChipShape {

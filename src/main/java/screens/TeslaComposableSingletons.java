@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * the data screen alongside. Entries 6 and 7 fill the same slots of the actions screen. A change
  * here alters both screens' chrome.
  */
-public abstract class SettingsComposableSingletons {
+public abstract class TeslaComposableSingletons {
     public static final ComposableLambda composableLambda1 = ComposableLambdaKt.composableLambdaInstance(1928034509, false, ComposableSingletons.Companion.getTeslaLambda1());
     public static final ComposableLambda composableLambda2 = ComposableLambdaKt.composableLambdaInstance(-753770224, false, ComposableSingletons.Companion.getTeslaLambda2());
     public static final ComposableLambda composableLambda3 = ComposableLambdaKt.composableLambdaInstance(-58857895, false, ScreenLambda.quickActionsLabel);

@@ -9,11 +9,11 @@ import androidx.wear.compose.material.Text
 import app.state.TeslaUiState
 import com.velverex.alex.wearos.presentation.viewmodels.TeslaViewModel
 
-// The Tesla screens' shared lambdas, held by SettingsComposableSingletons, under the names the screen code reads
+// The Tesla screens' shared lambdas, held by TeslaComposableSingletons, under the names the screen code reads
 internal object TeslaScreenLambdas {
-    val chipLabel = rowSlot(SettingsComposableSingletons.composableLambda3)
-    val chipIcon = boxSlot(SettingsComposableSingletons.composableLambda4)
-    val compactChipLabel = rowSlot(SettingsComposableSingletons.composableLambda5)
+    val chipLabel = rowSlot(TeslaComposableSingletons.composableLambda3)
+    val chipIcon = boxSlot(TeslaComposableSingletons.composableLambda4)
+    val compactChipLabel = rowSlot(TeslaComposableSingletons.composableLambda5)
 }
 
 /**
@@ -40,11 +40,11 @@ internal fun ScalingLazyListScope.teslaScreenItems(uiState: State<TeslaUiState>,
 @Suppress("UNCHECKED_CAST")
 internal fun ScalingLazyListScope.ContentItems(uiState: State<*>, viewModel: TeslaViewModel) {
     val state = uiState as State<TeslaUiState>
-    item(content = itemSlot(SettingsComposableSingletons.composableLambda8))
+    item(content = itemSlot(TeslaComposableSingletons.composableLambda8))
     state.value.actionMessage?.let { item { TeslaStatusItem(it, state)(this) } }
-    item(content = teslaActionChipLambda(state, viewModel, 0, rowSlot(SettingsComposableSingletons.composableLambda9), boxSlot(SettingsComposableSingletons.composableLambda10)))
-    item(content = teslaActionChipLambda(state, viewModel, 1, rowSlot(SettingsComposableSingletons.composableLambda11), boxSlot(SettingsComposableSingletons.composableLambda12)))
-    item(content = teslaActionChipLambda(state, viewModel, 2, rowSlot(SettingsComposableSingletons.composableLambda13), boxSlot(SettingsComposableSingletons.composableLambda14)))
-    item(content = teslaActionChipLambda(state, viewModel, 3, rowSlot(SettingsComposableSingletons.composableLambda15), boxSlot(SettingsComposableSingletons.composableLambda16)))
-    if (state.value.isActionLoading) item(content = itemSlot(SettingsComposableSingletons.composableLambda17))
+    item(content = teslaActionChipLambda(state, viewModel, 0, rowSlot(TeslaComposableSingletons.composableLambda9), boxSlot(TeslaComposableSingletons.composableLambda10)))
+    item(content = teslaActionChipLambda(state, viewModel, 1, rowSlot(TeslaComposableSingletons.composableLambda11), boxSlot(TeslaComposableSingletons.composableLambda12)))
+    item(content = teslaActionChipLambda(state, viewModel, 2, rowSlot(TeslaComposableSingletons.composableLambda13), boxSlot(TeslaComposableSingletons.composableLambda14)))
+    item(content = teslaActionChipLambda(state, viewModel, 3, rowSlot(TeslaComposableSingletons.composableLambda15), boxSlot(TeslaComposableSingletons.composableLambda16)))
+    if (state.value.isActionLoading) item(content = itemSlot(TeslaComposableSingletons.composableLambda17))
 }
