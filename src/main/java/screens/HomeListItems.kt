@@ -28,8 +28,8 @@ class HomeListItems(private val kind: Int, private val navController: NavHostCon
             }
         }
         scope.item { HomeTapHintItem() }
-        scope.item { HomeScreenItem(navController, uiState)(this) }
-        scope.item { HomeScreenItem2(navController, uiState)(this, currentComposer, 0) }
+        scope.item { HomeTeslaChip(navController, uiState)(this) }
+        scope.item { HomeCalendarChip(navController, uiState)(this, currentComposer, 0) }
         chip(scope, ScreenLambda2.HOME_HEALTH_LABEL, ScreenLambda2.HOME_HEALTH_ICON, 4, 4, HealthAccent)
         chip(scope, ScreenLambda2.HOME_SETTINGS_LABEL, ScreenLambda2.HOME_SETTINGS_ICON, 5, null, Color.DarkGray)
         scope.item { HomeSectionItem(navController)(this) }

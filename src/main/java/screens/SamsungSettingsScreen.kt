@@ -8,8 +8,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
-import app.colors.ButtonComponent2
-import app.colors.ButtonDefaults2
+import app.colors.ChipComponent
+import app.colors.ChipComponentDefaults
 import app.colors.ScaffoldLayout
 import app.theme.AppColors
 import app.util.ComposeHelpers
@@ -23,12 +23,12 @@ import com.velverex.alex.wearos.presentation.viewmodels.SamsungSettingsViewModel
 @Composable
 fun QuickButtonOption(label: String, icon: String, enabled: Boolean, onClick: () -> Unit) {
     val lambda = if (enabled) rowSlot(SamsungSettingsComposableSingletons.composableLambda11) else null
-    val paddingValues: PaddingValues = ButtonDefaults2.contentPadding
-    val buttonColors = ButtonDefaults2.colors(
+    val paddingValues: PaddingValues = ChipComponentDefaults.contentPadding
+    val buttonColors = ChipComponentDefaults.colors(
         if (enabled) AppColors.activeColor.copy(alpha = 0.5f) else Color.DarkGray
     )
     val modifier = Modifier.fillMaxWidth()
-    ButtonComponent2.ActionChip(
+    ChipComponent.ActionChip(
         TextLambda(label, 0),
         onClick,
         modifier,

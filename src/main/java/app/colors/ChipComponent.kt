@@ -12,7 +12,7 @@ import androidx.wear.compose.material.ChipDefaults
 import screens.ScreenContentLambda4
 
 /** Wear material Chip: label, click, modifier, secondary label, icon, colours. */
-object ButtonComponent2 {
+object ChipComponent {
     @Composable
     fun ActionChip(
         label: @Composable RowScope.() -> Unit, onClick: () -> Unit, modifier: Modifier,
@@ -28,7 +28,7 @@ object ButtonComponent2 {
 }
 
 /** Wear ChipDefaults. */
-object ButtonDefaults2 {
+object ChipComponentDefaults {
     val contentPadding: PaddingValues get() = ChipDefaults.ContentPadding
 
     @Composable

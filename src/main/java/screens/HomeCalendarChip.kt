@@ -7,12 +7,12 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
 import androidx.wear.compose.material.ScalingLazyListItemScope
-import app.colors.ButtonComponent2
-import app.colors.ButtonDefaults2
+import app.colors.ChipComponent
+import app.colors.ChipComponentDefaults
 import app.colors.compose
 import app.theme.AppColors
 
-internal class HomeScreenItem2(
+internal class HomeCalendarChip(
     private val navController: NavController,
     private val state: State<*>
 ) : Function3<ScalingLazyListItemScope, Composer, Int, Unit> {
@@ -21,14 +21,14 @@ internal class HomeScreenItem2(
      * chipColor at 30% alpha.
      */
     override fun invoke(scope: ScalingLazyListItemScope, composer: Composer, i: Int) = composer.compose {
-        val buttonDefaults: PaddingValues = ButtonDefaults2.contentPadding
-        val buttonColors = ButtonDefaults2.colors(
+        val buttonDefaults: PaddingValues = ChipComponentDefaults.contentPadding
+        val buttonColors = ChipComponentDefaults.colors(
             AppColors.chipColor.copy(alpha = 0.3f)
         )
         val modifier = Modifier.fillMaxWidth()
         // Arguments go label, click action, modifier, secondary content, icon, colours; the
         // secondary content is built from state and 3.
-        ButtonComponent2.ActionChip(
+        ChipComponent.ActionChip(
             HomeComposableSingletons.chipLabel,
             NavigateAction(navController, 3),
             modifier,

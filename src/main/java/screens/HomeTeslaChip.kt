@@ -10,7 +10,7 @@ import androidx.wear.compose.material.ChipDefaults
 import androidx.wear.compose.material.ScalingLazyListItemScope
 import theme.AppColors
 
-class HomeScreenItem(
+class HomeTeslaChip(
     private val navController: NavController,
     private val uiState: State<*>
 ) {
