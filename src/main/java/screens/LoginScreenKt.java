@@ -75,7 +75,7 @@ public abstract class LoginScreenKt {
         if (endRestartGroup != null) {
             // Registers how to re-run this function with the same arguments when state it read
             // changes.
-            endRestartGroup.updateScope(new ScreenContentLambda3(navController, viewModel, i, i2, 2));
+            endRestartGroup.updateScope(new LoginScreenRecomposeLambda(navController, viewModel, i, i2, 2));
         }
     }
 

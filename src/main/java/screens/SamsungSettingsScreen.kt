@@ -45,7 +45,7 @@ fun SamsungSettingsScreen(navController: NavController, model: SamsungSettingsVi
     val listState = ComposeHelpers.rememberListState()
     ScaffoldLayout.Screen(
         overlay = SamsungSettingsComposableSingletons.composableLambda1,
-        indicator = ScreenContentLambda2(listState, 3),
+        indicator = PositionIndicatorSlot(listState, 3),
         header = SamsungSettingsComposableSingletons.composableLambda2,
         content = SamsungSettingsContent(listState, state, model)
     )

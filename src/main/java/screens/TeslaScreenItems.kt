@@ -30,7 +30,7 @@ internal fun ScalingLazyListScope.teslaScreenItems(uiState: State<TeslaUiState>,
     item(content = TeslaActionsItem(uiState, viewModel))
     item { TeslaActionsLambda(uiState, viewModel)(this) }
     item { TeslaScreenItem(navController)(this) }
-    item { TeslaScreenContent(viewModel)(this) }
+    item { TeslaRefreshChip(viewModel)(this) }
 }
 
 /**

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.navigation.NavController
 import com.velverex.alex.wearos.presentation.viewmodels.LoginViewModel
 
-class ScreenContentLambda3(
+class LoginScreenRecomposeLambda(
     private val navController: NavController,
     private val viewModel: ViewModel,
     private val changedFlags: Int,

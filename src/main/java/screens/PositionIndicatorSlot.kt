@@ -18,6 +18,6 @@ fun ScreenPositionIndicator(listState: ScalingLazyListState) {
  * screen it serves (3 watch settings, 4 settings, 5 Tesla actions, 6 Tesla), and every screen's
  * indicator is the same.
  */
-class ScreenContentLambda2(private val listState: ScalingLazyListState, private val screen: Int) : (Composer, Int) -> Unit {
+class PositionIndicatorSlot(private val listState: ScalingLazyListState, private val screen: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = composer.compose { ScreenPositionIndicator(listState) }
 }
