@@ -71,7 +71,7 @@ fun CalendarScreenContent(listState: ScalingLazyListState, uiState: State<Calend
         verticalArrangement = Arrangement.spacedBy(8.dp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        item(content = ScreenLambda2.CALENDAR_TITLE as @Composable ScalingLazyListItemScope.() -> Unit)
+        item(content = SharedScreenContent.CALENDAR_TITLE as @Composable ScalingLazyListItemScope.() -> Unit)
         val error = uiState.value.error
         val message = error ?: if (uiState.value.events.isEmpty()) "No events today" else null
         if (message != null) {
@@ -83,7 +83,7 @@ fun CalendarScreenContent(listState: ScalingLazyListState, uiState: State<Calend
             CompactChip(
                 onClick = { viewModel.loadEvents() },
                 colors = ChipDefaults.chipColors(backgroundColor = Color.DarkGray),
-                label = ScreenLambda2.CALENDAR_REFRESH_LABEL as @Composable RowScope.() -> Unit
+                label = SharedScreenContent.CALENDAR_REFRESH_LABEL as @Composable RowScope.() -> Unit
             )
         }
     }

@@ -18,13 +18,13 @@ import com.velverex.alex.wearos.presentation.viewmodels.HealthViewModel
  * The title, then the error or the five metric cards, then the refresh chip.
  */
 fun ScalingLazyListScope.HealthScreenItemContent(uiState: State<HealthUiState>, healthViewModel: HealthViewModel) {
-    item(content = ScreenLambda2.HEALTH_TITLE as @Composable ScalingLazyListItemScope.() -> Unit)
+    item(content = SharedScreenContent.HEALTH_TITLE as @Composable ScalingLazyListItemScope.() -> Unit)
     val error = uiState.value.error
     if (error != null) {
         item { Text(error, color = Color.Gray, textAlign = TextAlign.Center, style = MaterialTheme.typography.caption1) }
     } else {
-        item { ScreenContentLambda4(uiState, 0)(this) }
-        item { ScreenContentLambda4(uiState, 1)(this) }
+        item { StateChipContent(uiState, 0)(this) }
+        item { StateChipContent(uiState, 1)(this) }
         item(content = hrvChipLambda(uiState))
         item { HealthHeartRateLambda(uiState)(this) }
         item(content = stepsChipLambda(uiState))
@@ -35,7 +35,7 @@ fun ScalingLazyListScope.HealthScreenItemContent(uiState: State<HealthUiState>, 
         CompactChip(
             onClick = { healthViewModel.loadHealthData() },
             colors = ChipDefaults.chipColors(backgroundColor = Color.DarkGray),
-            label = ScreenLambda2.HEALTH_REFRESH_LABEL as @Composable RowScope.() -> Unit
+            label = SharedScreenContent.HEALTH_REFRESH_LABEL as @Composable RowScope.() -> Unit
         )
     }
 }

@@ -32,7 +32,7 @@ internal class HomeCalendarChip(
             HomeComposableSingletons.chipLabel,
             NavigateAction(navController, 3),
             modifier,
-            ScreenContentLambda4(state, 3),
+            StateChipContent(state, 3),
             HomeComposableSingletons.chipIcon,
             buttonColors
         )

@@ -24,18 +24,18 @@ class HomeListItems(private val kind: Int, private val navController: NavHostCon
         scope.item { HomeTitleItem(this) }
         scope.item {
             Button(NavigateAction(navController, 0), Modifier.size(ButtonDefaults.LargeButtonSize), colors = ButtonDefaults.primaryButtonColors(AlexGreen)) {
-                ScreenLambda2.HOME_VOICE_ICON(this, currentComposer, 0)
+                SharedScreenContent.HOME_VOICE_ICON(this, currentComposer, 0)
             }
         }
         scope.item { HomeTapHintItem() }
         scope.item { HomeTeslaChip(navController, uiState)(this) }
         scope.item { HomeCalendarChip(navController, uiState)(this, currentComposer, 0) }
-        chip(scope, ScreenLambda2.HOME_HEALTH_LABEL, ScreenLambda2.HOME_HEALTH_ICON, 4, 4, HealthAccent)
-        chip(scope, ScreenLambda2.HOME_SETTINGS_LABEL, ScreenLambda2.HOME_SETTINGS_ICON, 5, null, Color.DarkGray)
+        chip(scope, SharedScreenContent.HOME_HEALTH_LABEL, SharedScreenContent.HOME_HEALTH_ICON, 4, 4, HealthAccent)
+        chip(scope, SharedScreenContent.HOME_SETTINGS_LABEL, SharedScreenContent.HOME_SETTINGS_ICON, 5, null, Color.DarkGray)
         scope.item { HomeSectionItem(navController)(this) }
     }
 
-    private fun chip(scope: ScalingLazyListScope, label: ScreenLambda2, icon: ScreenLambda2, route: Int, secondary: Int?, color: Color) =
+    private fun chip(scope: ScalingLazyListScope, label: SharedScreenContent, icon: SharedScreenContent, route: Int, secondary: Int?, color: Color) =
         scope.item {
             Chip(
                 label = { label(this, currentComposer, 0) }, onClick = NavigateAction(navController, route), modifier = Modifier.fillMaxWidth(),

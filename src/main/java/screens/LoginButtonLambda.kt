@@ -33,7 +33,7 @@ internal fun loginButtonLambda(
     } else {
         // the chip is only active once a full six-digit code has been entered
         Chip(
-            label = ScreenLambda2.LOGIN_PAIR_LABEL as @Composable RowScope.() -> Unit,
+            label = SharedScreenContent.LOGIN_PAIR_LABEL as @Composable RowScope.() -> Unit,
             onClick = LoginCodeAction(viewModel, 1),
             modifier = Modifier.fillMaxWidth(),
             colors = ChipDefaults.primaryChipColors(

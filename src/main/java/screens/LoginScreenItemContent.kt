@@ -16,7 +16,7 @@ import com.velverex.alex.wearos.presentation.viewmodels.LoginViewModel
  * Demo Mode and the hint.
  */
 fun ScalingLazyListScope.LoginScreenItemContent(uiState: State<LoginUiState>, viewModel: LoginViewModel) {
-    item(content = ScreenLambda2.LOGIN_TITLE as @Composable ScalingLazyListItemScope.() -> Unit)
+    item(content = SharedScreenContent.LOGIN_TITLE as @Composable ScalingLazyListItemScope.() -> Unit)
     item(content = PairingCodeLabel)
     item { PinDisplayLambda(uiState)(this) }
     item { LoginButtonsLambda(uiState, viewModel)(this) }
@@ -25,7 +25,7 @@ fun ScalingLazyListScope.LoginScreenItemContent(uiState: State<LoginUiState>, vi
     item {
         CompactChip(
             onClick = { viewModel.demoLogin() },
-            label = ScreenLambda2.LOGIN_DEMO_LABEL as @Composable RowScope.() -> Unit,
+            label = SharedScreenContent.LOGIN_DEMO_LABEL as @Composable RowScope.() -> Unit,
             colors = ChipDefaults.chipColors(backgroundColor = Color.DarkGray)
         )
     }

@@ -16,19 +16,19 @@ internal fun boxSlot(lambda: (Any?, Composer, Int) -> Any?): @Composable BoxScop
 
 internal fun itemSlot(lambda: (Any?, Composer, Int) -> Any?): @Composable ScalingLazyListItemScope.() -> Unit = { lambda(this, currentComposer, 0) }
 
-// The Home pieces' names for ScreenLambda2's Home labels and icons, NavigateAction and ScreenContentLambda4
+// The Home pieces' names for SharedScreenContent's Home labels and icons, NavigateAction and StateChipContent
 internal object HomeScreenLambdas {
-    val chipLabel = rowSlot(ScreenLambda2.HOME_TESLA_LABEL)
-    val chipIcon = boxSlot(ScreenLambda2.HOME_TESLA_ICON)
-    val voiceCommandsLabel = rowSlot(ScreenLambda2.HOME_VOICE_COMMANDS_LABEL)
+    val chipLabel = rowSlot(SharedScreenContent.HOME_TESLA_LABEL)
+    val chipIcon = boxSlot(SharedScreenContent.HOME_TESLA_ICON)
+    val voiceCommandsLabel = rowSlot(SharedScreenContent.HOME_VOICE_COMMANDS_LABEL)
 }
 
 internal object HomeComposableSingletons {
-    val chipLabel = rowSlot(ScreenLambda2.HOME_CALENDAR_LABEL)
-    val chipIcon = boxSlot(ScreenLambda2.HOME_CALENDAR_ICON)
+    val chipLabel = rowSlot(SharedScreenContent.HOME_CALENDAR_LABEL)
+    val chipIcon = boxSlot(SharedScreenContent.HOME_CALENDAR_ICON)
 }
 
 typealias NavigateClick = NavigateAction
 
-// ScreenContentLambda4 as a slot: its class is called directly, as it has no Function3 bridge
-internal fun StateSecondaryLabel(state: State<*>, index: Int): @Composable RowScope.() -> Unit = { ScreenContentLambda4(state, index)(this) }
+// StateChipContent as a slot: its class is called directly, as it has no Function3 bridge
+internal fun StateSecondaryLabel(state: State<*>, index: Int): @Composable RowScope.() -> Unit = { StateChipContent(state, index)(this) }

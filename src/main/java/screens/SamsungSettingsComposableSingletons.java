@@ -15,8 +15,8 @@ public abstract class SamsungSettingsComposableSingletons {
     public static final ComposableLambda composableLambda4 = ComposableLambdaKt.composableLambdaInstance(-1061860640, false, SamsungQuickButtonLabel.INSTANCE);
     public static final ComposableLambda composableLambda5 = ComposableLambdaKt.composableLambdaInstance(1317056828, false, SelectSceneLabel.INSTANCE);
     public static final ComposableLambda composableLambda6 = ComposableLambdaKt.composableLambdaInstance(-1371749222, false, SamsungHealthHeader.INSTANCE);
-    public static final ComposableLambda composableLambda7 = ComposableLambdaKt.composableLambdaInstance(-931987472, false, ScreenLambda2.SAMSUNG_SYNC_HEALTH_LABEL);
-    public static final ComposableLambda composableLambda8 = ComposableLambdaKt.composableLambdaInstance(1768128756, false, ScreenLambda2.SAMSUNG_SHARE_DATA_LABEL);
+    public static final ComposableLambda composableLambda7 = ComposableLambdaKt.composableLambdaInstance(-931987472, false, SharedScreenContent.SAMSUNG_SYNC_HEALTH_LABEL);
+    public static final ComposableLambda composableLambda8 = ComposableLambdaKt.composableLambdaInstance(1768128756, false, SharedScreenContent.SAMSUNG_SHARE_DATA_LABEL);
     public static final ComposableLambda composableLambda9 = ComposableLambdaKt.composableLambdaInstance(-1475045416, false, DeviceHeader.INSTANCE);
     public static final ComposableLambda composableLambda10 = ComposableLambdaKt.composableLambdaInstance(-995116982, false, ModelNameLambda.instance);
     public static final ComposableLambda composableLambda11 = ComposableLambdaKt.composableLambdaInstance(-1669990107, false, ActiveLabelLambda.instance);

@@ -19,10 +19,10 @@ fun TeslaActionsItem(
     viewModel: TeslaViewModel,
 ): @Composable ScalingLazyListItemScope.() -> Unit = {
     Chip(
-        label = { ScreenContentLambda4(uiState, 8)(this) },
+        label = { StateChipContent(uiState, 8)(this) },
         onClick = TeslaToggleAction(viewModel, uiState, TeslaToggleAction.KIND_LOCK),
         modifier = Modifier.fillMaxWidth(),
-        icon = { ScreenContentLambda4(uiState, 9)(this) },
+        icon = { StateChipContent(uiState, 9)(this) },
         colors = ChipDefaults.chipColors(backgroundColor = Color(0xFF2A2A2A)),
         enabled = !uiState.value.isActionLoading,
     )

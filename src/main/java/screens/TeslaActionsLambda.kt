@@ -24,10 +24,10 @@ class TeslaActionsLambda(
         // until the flag clears.
         val enabled = !(teslaState.value).isActionLoading
         Chip(
-            label = { ScreenContentLambda4(teslaState, 10)(this) },
+            label = { StateChipContent(teslaState, 10)(this) },
             onClick = TeslaToggleAction(viewModel, teslaState, 1),
             modifier = Modifier.fillMaxWidth(),
-            icon = { ScreenContentLambda4(teslaState, 11)(this) },
+            icon = { StateChipContent(teslaState, 11)(this) },
             colors = ChipDefaults.chipColors(backgroundColor = Color(0xFF2A2A2A)),
             enabled = enabled
         )

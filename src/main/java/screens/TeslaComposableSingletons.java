@@ -19,9 +19,9 @@ public abstract class TeslaComposableSingletons {
     public static final ComposableLambda composableLambda7 = ComposableLambdaKt.composableLambdaInstance(173726925, false, ComposableSingletons.Companion.getTeslaLambda7());
     public static final ComposableLambda composableLambda8 = ComposableLambdaKt.composableLambdaInstance(1193461676, false, ScreenLambda.teslaActionsHeader);
     public static final ComposableLambda composableLambda9 = ComposableLambdaKt.composableLambdaInstance(-1709923324, false, ScreenLambda.flashLightsLabel);
-    public static final ComposableLambda composableLambda10 = ComposableLambdaKt.composableLambdaInstance(683025585, false, ScreenLambda2.TESLA_LIGHTS_ICON);
-    public static final ComposableLambda composableLambda11 = ComposableLambdaKt.composableLambdaInstance(-1651941051, false, ScreenLambda2.TESLA_HONK_LABEL);
-    public static final ComposableLambda composableLambda12 = ComposableLambdaKt.composableLambdaInstance(741007858, false, ScreenLambda2.TESLA_HONK_ICON);
+    public static final ComposableLambda composableLambda10 = ComposableLambdaKt.composableLambdaInstance(683025585, false, SharedScreenContent.TESLA_LIGHTS_ICON);
+    public static final ComposableLambda composableLambda11 = ComposableLambdaKt.composableLambdaInstance(-1651941051, false, SharedScreenContent.TESLA_HONK_LABEL);
+    public static final ComposableLambda composableLambda12 = ComposableLambdaKt.composableLambdaInstance(741007858, false, SharedScreenContent.TESLA_HONK_ICON);
     public static final ComposableLambda composableLambda13 = ComposableLambdaKt.composableLambdaInstance(-1593958778, false, ScreenLambda.openTrunkLabel);
     public static final ComposableLambda composableLambda14 = ComposableLambdaKt.composableLambdaInstance(798990131, false, ScreenLambda.carIcon);
     public static final ComposableLambda composableLambda15 = ComposableLambdaKt.composableLambdaInstance(-1535976505, false, ScreenLambda.openFrunkLabel);

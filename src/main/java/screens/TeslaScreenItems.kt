@@ -21,7 +21,7 @@ internal object TeslaScreenLambdas {
  * temperatures, the last action's message, the lock and climate chips, Quick Actions and Refresh.
  */
 internal fun ScalingLazyListScope.teslaScreenItems(uiState: State<TeslaUiState>, navController: NavController, viewModel: TeslaViewModel) {
-    item { ScreenContentLambda4(uiState, 12)(this) }
+    item { StateChipContent(uiState, 12)(this) }
     item { TeslaBatteryItem(uiState) }
     item { TeslaLockItem(uiState) }
     item { TeslaItemContent(uiState) }

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.wear.compose.material.Chip
 import androidx.wear.compose.material.ChipColors
 import androidx.wear.compose.material.ChipDefaults
-import screens.ScreenContentLambda4
+import screens.StateChipContent
 
 /** Wear material Chip: label, click, modifier, secondary label, icon, colours. */
 object ChipComponent {
@@ -19,11 +19,11 @@ object ChipComponent {
         secondaryLabel: (@Composable RowScope.() -> Unit)?, icon: (@Composable BoxScope.() -> Unit)?, colors: ChipColors,
     ) = Chip(label = label, onClick = onClick, modifier = modifier, secondaryLabel = secondaryLabel, icon = icon, colors = colors)
 
-    // With a ScreenContentLambda4 as secondary label: its class is called directly, as it has no Function3 bridge
+    // With a StateChipContent as secondary label: its class is called directly, as it has no Function3 bridge
     @Composable
     fun ActionChip(
         label: @Composable RowScope.() -> Unit, onClick: () -> Unit, modifier: Modifier,
-        secondaryLabel: ScreenContentLambda4, icon: (@Composable BoxScope.() -> Unit)?, colors: ChipColors,
+        secondaryLabel: StateChipContent, icon: (@Composable BoxScope.() -> Unit)?, colors: ChipColors,
     ) = ActionChip(label, onClick, modifier, { secondaryLabel(this) }, icon, colors)
 }
 

@@ -16,7 +16,7 @@ import app.state.SettingsUiState
 import app.state.TeslaUiState
 
 // Shared content for chip icons, chip labels and list items; caseIndex picks which one is drawn.
-class ScreenContentLambda4(
+class StateChipContent(
     val state: State<*>,
     val caseIndex: Int
 ) : @Composable (Any?) -> Unit {

@@ -20,7 +20,7 @@ import theme.AppColors
  * Shared composable content (labels, icons and titles) used by several screens;
  * [variant] selects which piece of content is drawn.
  */
-class ScreenLambda2(@JvmField val variant: Int) :
+class SharedScreenContent(@JvmField val variant: Int) :
     Lambda<Any?>(3), ComposableContent3 {
     /**
      * Each constant is a single shared instance holding a fixed variant number. Both invoke and
@@ -30,94 +30,94 @@ class ScreenLambda2(@JvmField val variant: Int) :
      */
     companion object {
         @JvmField
-        val CALENDAR_TITLE = ScreenLambda2(0)
+        val CALENDAR_TITLE = SharedScreenContent(0)
 
         @JvmField
-        val CALENDAR_REFRESH_LABEL = ScreenLambda2(1)
+        val CALENDAR_REFRESH_LABEL = SharedScreenContent(1)
 
         @JvmField
-        val HEALTH_TITLE = ScreenLambda2(2)
+        val HEALTH_TITLE = SharedScreenContent(2)
 
         @JvmField
-        val HEALTH_REFRESH_LABEL = ScreenLambda2(3)
+        val HEALTH_REFRESH_LABEL = SharedScreenContent(3)
 
         @JvmField
-        val HOME_TESLA_LABEL = ScreenLambda2(4)
+        val HOME_TESLA_LABEL = SharedScreenContent(4)
 
         @JvmField
-        val HOME_TESLA_ICON = ScreenLambda2(5)
+        val HOME_TESLA_ICON = SharedScreenContent(5)
 
         @JvmField
-        val HOME_CALENDAR_LABEL = ScreenLambda2(6)
+        val HOME_CALENDAR_LABEL = SharedScreenContent(6)
 
         @JvmField
-        val HOME_CALENDAR_ICON = ScreenLambda2(7)
+        val HOME_CALENDAR_ICON = SharedScreenContent(7)
 
         @JvmField
-        val HOME_HEALTH_LABEL = ScreenLambda2(8)
+        val HOME_HEALTH_LABEL = SharedScreenContent(8)
 
         @JvmField
-        val HOME_HEALTH_ICON = ScreenLambda2(9)
+        val HOME_HEALTH_ICON = SharedScreenContent(9)
 
         @JvmField
-        val HOME_SETTINGS_LABEL = ScreenLambda2(10)
+        val HOME_SETTINGS_LABEL = SharedScreenContent(10)
 
         @JvmField
-        val HOME_SETTINGS_ICON = ScreenLambda2(11)
+        val HOME_SETTINGS_ICON = SharedScreenContent(11)
 
         @JvmField
-        val HOME_LOGIN_LABEL = ScreenLambda2(12)
+        val HOME_LOGIN_LABEL = SharedScreenContent(12)
 
         @JvmField
-        val HOME_VOICE_ICON = ScreenLambda2(13)
+        val HOME_VOICE_ICON = SharedScreenContent(13)
 
         @JvmField
-        val HOME_VOICE_COMMANDS_LABEL = ScreenLambda2(14)
+        val HOME_VOICE_COMMANDS_LABEL = SharedScreenContent(14)
 
         @JvmField
-        val LOGIN_TITLE = ScreenLambda2(15)
+        val LOGIN_TITLE = SharedScreenContent(15)
 
         @JvmField
-        val LOGIN_PAIR_LABEL = ScreenLambda2(16)
+        val LOGIN_PAIR_LABEL = SharedScreenContent(16)
 
         @JvmField
-        val LOGIN_DEMO_LABEL = ScreenLambda2(17)
+        val LOGIN_DEMO_LABEL = SharedScreenContent(17)
 
         @JvmField
-        val SAMSUNG_SYNC_HEALTH_LABEL = ScreenLambda2(18)
+        val SAMSUNG_SYNC_HEALTH_LABEL = SharedScreenContent(18)
 
         @JvmField
-        val SAMSUNG_SHARE_DATA_LABEL = ScreenLambda2(19)
+        val SAMSUNG_SHARE_DATA_LABEL = SharedScreenContent(19)
 
         @JvmField
-        val SETTINGS_PRIVACY_LABEL = ScreenLambda2(20)
+        val SETTINGS_PRIVACY_LABEL = SharedScreenContent(20)
 
         @JvmField
-        val SETTINGS_SIGN_OUT_LABEL = ScreenLambda2(21)
+        val SETTINGS_SIGN_OUT_LABEL = SharedScreenContent(21)
 
         @JvmField
-        val SETTINGS_SIGN_OUT_ICON = ScreenLambda2(22)
+        val SETTINGS_SIGN_OUT_ICON = SharedScreenContent(22)
 
         @JvmField
-        val SETTINGS_TITLE = ScreenLambda2(23)
+        val SETTINGS_TITLE = SharedScreenContent(23)
 
         @JvmField
-        val SETTINGS_WATCH_LABEL = ScreenLambda2(24)
+        val SETTINGS_WATCH_LABEL = SharedScreenContent(24)
 
         @JvmField
-        val SETTINGS_WATCH_DESCRIPTION = ScreenLambda2(25)
+        val SETTINGS_WATCH_DESCRIPTION = SharedScreenContent(25)
 
         @JvmField
-        val SETTINGS_WATCH_ICON = ScreenLambda2(26)
+        val SETTINGS_WATCH_ICON = SharedScreenContent(26)
 
         @JvmField
-        val TESLA_LIGHTS_ICON = ScreenLambda2(27)
+        val TESLA_LIGHTS_ICON = SharedScreenContent(27)
 
         @JvmField
-        val TESLA_HONK_LABEL = ScreenLambda2(28)
+        val TESLA_HONK_LABEL = SharedScreenContent(28)
 
         @JvmField
-        val TESLA_HONK_ICON = ScreenLambda2(29)
+        val TESLA_HONK_ICON = SharedScreenContent(29)
     }
 
     /**
