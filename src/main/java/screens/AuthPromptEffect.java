@@ -4,17 +4,17 @@ import androidx.compose.runtime.State;
 
 import androidx.activity.result.ActivityResultLauncher;
 import app.state.VoiceCommandUiState;
-import continuations.Continuation;
-import core.UnitValue;
-import functions.ComposeFunction2;
 import helpers.Checks;
-import suspending.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Effect body that may start speech recognition with the held launcher. It reads the state when it
  * runs, not when it was created, so each launch sees the latest flags.
  */
-public final class AuthPromptEffect extends SuspendLambda implements ComposeFunction2 {
+public final class AuthPromptEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivityResultLauncher value;
     public final State uiState;
 
@@ -33,7 +33,7 @@ public final class AuthPromptEffect extends SuspendLambda implements ComposeFunc
     @Override
     public final Object invoke(Object $this$LaunchedEffect, Object continuation) {
         AuthPromptEffect effect = (AuthPromptEffect) create($this$LaunchedEffect, (Continuation) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
@@ -54,6 +54,6 @@ public final class AuthPromptEffect extends SuspendLambda implements ComposeFunc
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package screens;
 
 import com.velverex.alex.wearos.presentation.viewmodels.CalendarViewModel;
-import continuations.Continuation;
-import core.UnitValue;
-import functions.ComposeFunction2;
 import helpers.Checks;
-import suspending.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Effect body that asks the view model to load events. It holds no other state, so each launch is
  * independent.
  */
-public final class CalendarLoadEventsAction extends SuspendLambda implements ComposeFunction2 {
+public final class CalendarLoadEventsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CalendarViewModel viewModel;
 
     public CalendarLoadEventsAction(CalendarViewModel viewModel2, Continuation continuation) {
@@ -28,7 +28,7 @@ public final class CalendarLoadEventsAction extends SuspendLambda implements Com
     @Override
     public final Object invoke(Object $this$LaunchedEffect, Object continuation) {
         CalendarLoadEventsAction action = (CalendarLoadEventsAction) create($this$LaunchedEffect, (Continuation) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Nothing in the body suspends, so it runs to completion here and the effect ends at once.
         action.invokeSuspend(unit);
         return unit;
@@ -38,6 +38,6 @@ public final class CalendarLoadEventsAction extends SuspendLambda implements Com
     public final Object invokeSuspend(Object $result) {
         Checks.throwOnFailure($result);
         this.viewModel.loadEvents();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package screens;
 
 import com.velverex.alex.wearos.presentation.viewmodels.HomeViewModel;
-import continuations.Continuation;
-import core.UnitValue;
-import functions.ComposeFunction2;
 import helpers.Checks;
-import suspending.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Effect body that calls checkAuth on the view model once per launch. No result is awaited or
  * returned.
  */
-public final class HomeCheckAuthAction extends SuspendLambda implements ComposeFunction2 {
+public final class HomeCheckAuthAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
 
     public HomeCheckAuthAction(HomeViewModel homeViewModel, Continuation completion) {
@@ -27,7 +27,7 @@ public final class HomeCheckAuthAction extends SuspendLambda implements ComposeF
     @Override
     public final Object invoke(Object $this$LaunchedEffect, Object continuation) {
         HomeCheckAuthAction action = (HomeCheckAuthAction) create($this$LaunchedEffect, (Continuation) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The body is run directly. Nothing in it suspends, so the effect completes within this
         // call.
         action.invokeSuspend(unit);
@@ -38,6 +38,6 @@ public final class HomeCheckAuthAction extends SuspendLambda implements ComposeF
     public final Object invokeSuspend(Object result) {
         Checks.throwOnFailure(result);
         this.viewModel.checkAuth();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

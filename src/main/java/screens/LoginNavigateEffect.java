@@ -4,16 +4,16 @@ import androidx.compose.runtime.State;
 import androidx.navigation.NavController;
 
 import app.state.LoginUiState;
-import continuations.Continuation;
-import core.UnitValue;
-import functions.ComposeFunction2;
 import helpers.Checks;
-import suspending.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Effect body keyed on isLoggedIn: once signed in, opens home and drops login from the back stack.
  */
-public final class LoginNavigateEffect extends SuspendLambda implements ComposeFunction2 {
+public final class LoginNavigateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavController navController;
     public final State uiState;
 
@@ -30,7 +30,7 @@ public final class LoginNavigateEffect extends SuspendLambda implements ComposeF
 
     @Override
     public final Object invoke(Object $this$LaunchedEffect, Object continuation) {
-        return ((LoginNavigateEffect) create($this$LaunchedEffect, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LoginNavigateEffect) create($this$LaunchedEffect, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class LoginNavigateEffect extends SuspendLambda implements ComposeF
         if (((LoginUiState) this.uiState.getValue()).isLoggedIn) {
             this.navController.navigate("home", NavigationActions.INSTANCE.getHomeOptions());
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

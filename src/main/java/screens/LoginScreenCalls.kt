@@ -11,7 +11,6 @@ import androidx.navigation.NavController
 import androidx.wear.compose.material.ScalingLazyListState
 import app.state.LoginUiState
 import com.velverex.alex.wearos.presentation.viewmodels.LoginViewModel
-import functions.NoArgFunction
 
 // The Kotlin-callable forms of the lowered LoginScreen and NumberButton (LoginScreenKt.java), and the
 // lambdas that code builds: its content and button label, and NumberButton's restart.
@@ -22,7 +21,7 @@ fun LoginScreen(navController: NavController, loginViewModel: LoginViewModel? = 
 
 @Composable
 fun NumberButton(text: String, color: Color = Color.DarkGray, onClick: () -> Unit) =
-    LoginScreenKt.NumberButton(text, color.value.toLong(), object : NoArgFunction { override fun invoke(): Any = onClick() }, currentComposer, 0, 0)
+    LoginScreenKt.NumberButton(text, color.value.toLong(), object : Function0<Any> { override fun invoke(): Any = onClick() }, currentComposer, 0, 0)
 
 fun loginScreenContent(listState: ScalingLazyListState, uiState: State<LoginUiState>, viewModel: LoginViewModel): @Composable () -> Unit =
     { LoginScreenContent(listState, uiState, viewModel) }
@@ -36,7 +35,7 @@ fun numberButtonContent(text: String): (BoxScope, Composer, Int) -> Unit {
 class ContentLambda(
     private val text: String,
     private val color: Long,
-    private val onClick: NoArgFunction,
+    private val onClick: Function0<*>,
     private val changedFlags: Int,
     private val defaultFlags: Int,
 ) : (Composer, Int) -> Unit {

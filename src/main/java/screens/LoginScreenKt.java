@@ -12,6 +12,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.navigation.NavController;
 import androidx.wear.compose.material.ScalingLazyListState;
 
@@ -21,10 +22,8 @@ import app.colors.Mangled;
 import app.colors.ScaffoldLayout;
 import app.state.LoginUiState;
 import com.velverex.alex.wearos.presentation.viewmodels.LoginViewModel;
-import extras.EmptyViewModelExtras;
-import functions.NoArgFunction;
 import helpers.Checks;
-import locals.ViewModelOwnerLocal;
+import kotlin.jvm.functions.Function0;
 
 public abstract class LoginScreenKt {
     /**
@@ -38,7 +37,7 @@ public abstract class LoginScreenKt {
         if ((i2 & 2) != 0) {
             // No view model was passed: resolve it from the current ViewModelStoreOwner.
             $composer.startReplaceableGroup(1890788296);
-            ViewModelStoreOwner owner = ViewModelOwnerLocal.current($composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 6);
             if (owner == null) {
                 // With no ViewModelStoreOwner and no viewModel argument, the screen cannot
                 // compose, so it fails here rather than on a null receiver later.
@@ -48,7 +47,7 @@ public abstract class LoginScreenKt {
             androidx.lifecycle.ViewModelProvider.Factory factory = Checks.createViewModelFactory(owner, $composer);
             $composer.startReplaceableGroup(1729797275);
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
+                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ViewModel created = Checks.getViewModel(LoginViewModel.class, owner, factory, extras, $composer);
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
@@ -83,7 +82,7 @@ public abstract class LoginScreenKt {
      * Change flags in i give text the mask 0xe, color 0x70 (112) and onClick 0x380 (896). Within a
      * slot, 4 means changed and 2 means unchanged.
      */
-    public static final void NumberButton(String text, long color, NoArgFunction onClick, Composer composer, int i, int i2) {
+    public static final void NumberButton(String text, long color, Function0<?> onClick, Composer composer, int i, int i2) {
         Composer $composer = composer.startRestartGroup(1043056201);
         int $dirty;
         if ((i2 & 1) != 0) {

@@ -12,7 +12,6 @@ import androidx.compose.ui.unit.sp
 import androidx.wear.compose.material.MaterialTheme
 import androidx.wear.compose.material.ScalingLazyListItemScope
 import app.colors.TextComponent
-import functions.ComposableContent3
 import kotlin.jvm.internal.Lambda
 import theme.AppColors
 
@@ -21,7 +20,7 @@ import theme.AppColors
  * [variant] selects which piece of content is drawn.
  */
 class SharedScreenContent(@JvmField val variant: Int) :
-    Lambda<Any?>(3), ComposableContent3 {
+    Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
     /**
      * Each constant is a single shared instance holding a fixed variant number. Both invoke and
      * the draw methods branch on that number, so changing a constant's number changes which method

@@ -3,17 +3,17 @@ package screens;
 import androidx.compose.runtime.MutableState;
 
 import activity.ResultLauncher;
-import continuations.Continuation;
-import core.UnitValue;
-import functions.ComposeFunction2;
 import helpers.Checks;
-import suspending.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Effect body that copies the launcher into a mutable state, so readers of that state see the
  * launcher from the latest launch.
  */
-public final class SyncStateValueAction extends SuspendLambda implements ComposeFunction2 {
+public final class SyncStateValueAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ResultLauncher value;
     public final MutableState stateHolder;
 
@@ -33,7 +33,7 @@ public final class SyncStateValueAction extends SuspendLambda implements Compose
     @Override
     public final Object invoke(Object $this$LaunchedEffect, Object continuation) {
         SyncStateValueAction action = (SyncStateValueAction) create($this$LaunchedEffect, (Continuation) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
@@ -43,6 +43,6 @@ public final class SyncStateValueAction extends SuspendLambda implements Compose
         Checks.throwOnFailure($result);
         // The state is written from the effect, outside the composition pass itself.
         this.stateHolder.setValue(this.value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package screens;
 
 import com.velverex.alex.wearos.presentation.viewmodels.TeslaViewModel;
-import continuations.Continuation;
-import core.UnitValue;
-import functions.ComposeFunction2;
 import helpers.Checks;
-import suspending.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Effect body that triggers the data load on the view model. The screen launches it with a
  * constant key, so it runs once per entry into composition.
  */
-public final class TeslaLoadDataAction extends SuspendLambda implements ComposeFunction2 {
+public final class TeslaLoadDataAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TeslaViewModel viewModel;
 
     public TeslaLoadDataAction(TeslaViewModel teslaViewModel, Continuation completion) {
@@ -28,7 +28,7 @@ public final class TeslaLoadDataAction extends SuspendLambda implements ComposeF
     @Override
     public final Object invoke(Object $this$LaunchedEffect, Object continuation) {
         TeslaLoadDataAction action = (TeslaLoadDataAction) create($this$LaunchedEffect, (Continuation) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
@@ -37,6 +37,6 @@ public final class TeslaLoadDataAction extends SuspendLambda implements ComposeF
     public final Object invokeSuspend(Object result) {
         Checks.throwOnFailure(result);
         this.viewModel.loadTeslaData();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,11 +14,10 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.wear.compose.material.ScalingLazyListState;
 import app.colors.ScaffoldLayout;
 import com.velverex.alex.wearos.presentation.viewmodels.TeslaViewModel;
-import core.UnitValue;
-import extras.EmptyViewModelExtras;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import helpers.Checks;
-import locals.ViewModelOwnerLocal;
+import kotlin.Unit;
 
 public abstract class TeslaScreenKt {
     /**
@@ -55,7 +54,7 @@ public abstract class TeslaScreenKt {
             } else if (viewModelDefault != 0) {
                 // No view model was passed: resolve it from the current ViewModelStoreOwner.
                 $composer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = ViewModelOwnerLocal.current($composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 6);
                 if (owner == null) {
                     // With no owner and no viewModel argument, the screen cannot compose, so it
                     // fails here.
@@ -65,7 +64,7 @@ public abstract class TeslaScreenKt {
                 androidx.lifecycle.ViewModelProvider.Factory factory = Checks.createViewModelFactory(owner, $composer);
                 $composer.startReplaceableGroup(1729797275);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel created = Checks.getViewModel(TeslaViewModel.class, owner, factory, extras, $composer);
                 $composer.endReplaceableGroup();
                 $composer.endReplaceableGroup();
@@ -102,7 +101,7 @@ public abstract class TeslaScreenKt {
         if ((i2 & 2) != 0) {
             // No view model was passed: resolve it from the current ViewModelStoreOwner.
             $composer.startReplaceableGroup(1890788296);
-            ViewModelStoreOwner owner = ViewModelOwnerLocal.current($composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 6);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
@@ -110,7 +109,7 @@ public abstract class TeslaScreenKt {
             androidx.lifecycle.ViewModelProvider.Factory factory = Checks.createViewModelFactory(owner, $composer);
             $composer.startReplaceableGroup(1729797275);
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
+                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ViewModel created = Checks.getViewModel(TeslaViewModel.class, owner, factory, extras, $composer);
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
@@ -127,7 +126,7 @@ public abstract class TeslaScreenKt {
         ScalingLazyListState listState = Checks.rememberListState($composer);
         // A constant key starts the load once when the screen enters composition. Recompositions
         // do not repeat it, but leaving and re-entering does.
-        EffectsKt.LaunchedEffect(UnitValue.INSTANCE, new TeslaLoadDataAction(viewModel, null), $composer, 70);
+        EffectsKt.LaunchedEffect(Unit.INSTANCE, new TeslaLoadDataAction(viewModel, null), $composer, 70);
         ScaffoldLayout.render(null, TeslaComposableSingletons.composableLambda1, ComposableLambdaKt.composableLambda($composer, 1034099598, true, new PositionIndicatorSlot(listState, 6)), null, TeslaComposableSingletons.composableLambda2, ComposableLambdaKt.composableLambda($composer, -1647705135, true, new TeslaScreenContent(listState, uiState, navController, viewModel)), $composer, 221616, 9);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -6,17 +6,17 @@ import android.os.Vibrator;
 import androidx.compose.runtime.State;
 
 import app.state.VoiceCommandUiState;
-import continuations.Continuation;
-import core.UnitValue;
-import functions.ComposeFunction2;
 import helpers.Checks;
-import suspending.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Effect body that vibrates once if emergencyTriggered is set at the time it runs. A false flag
  * does nothing.
  */
-public final class VibrateEffect extends SuspendLambda implements ComposeFunction2 {
+public final class VibrateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Vibrator vibrator;
     public final State uiState;
 
@@ -34,7 +34,7 @@ public final class VibrateEffect extends SuspendLambda implements ComposeFunctio
     @Override
     public final Object invoke(Object $this$LaunchedEffect, Object continuation) {
         VibrateEffect effect = (VibrateEffect) create($this$LaunchedEffect, (Continuation) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
@@ -53,6 +53,6 @@ public final class VibrateEffect extends SuspendLambda implements ComposeFunctio
                 vibrator2.vibrate(VibrationEffect.createWaveform(pattern, -1));
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
