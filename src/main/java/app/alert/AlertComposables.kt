@@ -13,13 +13,9 @@ import androidx.wear.compose.material.Text
 
 /** The emergency list's fixed pieces, one shared instance each (MainComposableSingletons wraps them). */
 object AlertComposables {
-    @JvmField val lambda1: @Composable BoxScope.() -> Unit = { Text("\ud83d\udd26") }
-    @JvmField val lambda2: @Composable ScalingLazyListItemScope.() -> Unit = { Text("\ud83c\udd98", fontSize = 32.sp) }
-    @JvmField val lambda4: @Composable ScalingLazyListItemScope.() -> Unit = { Spacer(Modifier.height(8.dp)) }
-    @JvmField val lambda5: @Composable RowScope.() -> Unit = { Text("Share Location") }
-    @JvmField val lambda6: @Composable BoxScope.() -> Unit = { Text("\ud83d\udccd") }
-
-    val beaconIcon = lambda1
-    val locationLabel = lambda5
-    val locationIcon = lambda6
+    @JvmField val beaconIcon: @Composable BoxScope.() -> Unit = { Text("\ud83d\udd26") }
+    @JvmField val sosIcon: @Composable ScalingLazyListItemScope.() -> Unit = { Text("\ud83c\udd98", fontSize = 32.sp) }
+    @JvmField val spacer: @Composable ScalingLazyListItemScope.() -> Unit = { Spacer(Modifier.height(8.dp)) }
+    @JvmField val locationLabel: @Composable RowScope.() -> Unit = { Text("Share Location") }
+    @JvmField val locationIcon: @Composable BoxScope.() -> Unit = { Text("\ud83d\udccd") }
 }

@@ -26,10 +26,10 @@ class EmergencyListContent(
      * The order of these item calls is the on-screen order.
      */
     override fun invoke(LazyColumn: ScalingLazyListScope) {
-        LazyColumn.item(content = AlertComposables.lambda2)
+        LazyColumn.item(content = AlertComposables.sosIcon)
         LazyColumn.item { EmergencyTitleItem(containerColor)(this) }
         LazyColumn.item { EmergencyButtonItem(containerColor, sendingState, repository, context, locationState, resultState) }
-        LazyColumn.item(content = AlertComposables.lambda4)
+        LazyColumn.item(content = AlertComposables.spacer)
         LazyColumn.item { LocationActionItem(repository, context, locationState) }
         // Reading the state here rebuilds the list when the location changes, so the text row
         // appears once a fix arrives.

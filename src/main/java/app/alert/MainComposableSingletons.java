@@ -12,12 +12,12 @@ public abstract class MainComposableSingletons {
     public static final ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(
             841528513,
             false,
-            AlertComposables.lambda1);
+            AlertComposables.beaconIcon);
 
     public static final ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(
             1428545847,
             false,
-            AlertComposables.lambda2);
+            AlertComposables.sosIcon);
 
     /**
      * Wraps a singleton instance rather than an AlertComposables field.
@@ -30,15 +30,15 @@ public abstract class MainComposableSingletons {
     public static final ComposableLambda lambda4 = ComposableLambdaKt.composableLambdaInstance(
             -916129410,
             false,
-            AlertComposables.lambda4);
+            AlertComposables.spacer);
 
     public static final ComposableLambda lambda5 = ComposableLambdaKt.composableLambdaInstance(
             2101267505,
             false,
-            AlertComposables.lambda5);
+            AlertComposables.locationLabel);
 
     public static final ComposableLambda lambda6 = ComposableLambdaKt.composableLambdaInstance(
             228053968,
             false,
-            AlertComposables.lambda6);
+            AlertComposables.locationIcon);
 }
