@@ -7,9 +7,9 @@ import androidx.compose.ui.Modifier
 import androidx.wear.compose.material.Chip
 import androidx.wear.compose.material.ChipDefaults
 import androidx.wear.compose.material.Text
-import colors.AppColors
 import com.velverex.alex.wearos.data.CalendarEvent
 import app.state.CalendarUiState
+import com.velverex.alex.wearos.presentation.theme.CalendarAccent
 
 @Composable
 internal fun androidx.wear.compose.material.ScalingLazyListItemScope.CalendarEventItem(
@@ -25,6 +25,6 @@ internal fun androidx.wear.compose.material.ScalingLazyListItemScope.CalendarEve
         onClick = { },
         modifier = Modifier.fillMaxWidth(),
         secondaryLabel = { CalendarEventChipLambda(event, 1).invoke(this) },
-        colors = ChipDefaults.chipColors(backgroundColor = AppColors.tint.copy(alpha = 0.3f))
+        colors = ChipDefaults.chipColors(backgroundColor = CalendarAccent.copy(alpha = 0.3f))
     )
 }

@@ -29,8 +29,8 @@ import androidx.wear.compose.material.TimeText
 import androidx.wear.compose.material.Vignette
 import androidx.wear.compose.material.VignettePosition
 import androidx.wear.compose.material.rememberScalingLazyListState
-import app.colors.AppColors
 import app.state.CalendarUiState
+import com.velverex.alex.wearos.presentation.theme.HealthAccent
 import com.velverex.alex.wearos.presentation.viewmodels.CalendarViewModel
 import kotlinx.coroutines.CoroutineScope
 
@@ -60,7 +60,7 @@ fun CalendarScreen(
 fun CalendarScreenContent(listState: ScalingLazyListState, uiState: State<CalendarUiState>, viewModel: CalendarViewModel) {
     if (uiState.value.isLoading) {
         Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-            CircularProgressIndicator(indicatorColor = AppColors.Indicator)
+            CircularProgressIndicator(indicatorColor = HealthAccent)
         }
         return
     }

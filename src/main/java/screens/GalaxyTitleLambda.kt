@@ -5,7 +5,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.wear.compose.material.MaterialTheme
 import androidx.wear.compose.material.ScalingLazyListItemScope
 import androidx.wear.compose.material.Text
-import theme.PrimaryColor
+import com.velverex.alex.wearos.presentation.theme.AlexGreen
 
 /**
  * The title text is fixed and does not read Build.MODEL, so it is identical on every device.
@@ -13,7 +13,7 @@ import theme.PrimaryColor
 internal val galaxyTitleLambda: @Composable ScalingLazyListItemScope.() -> Unit = {
     Text(
         text = "Galaxy Watch Ultra",
-        color = PrimaryColor,
+        color = AlexGreen,
         textAlign = TextAlign.Center,
         style = MaterialTheme.typography.title3
     )

@@ -12,8 +12,8 @@ import androidx.compose.ui.unit.dp
 import androidx.wear.compose.material.CircularProgressIndicator
 import androidx.wear.compose.material.ScalingLazyColumn
 import androidx.wear.compose.material.ScalingLazyListState
-import app.colors.AppColors
 import app.state.HealthUiState
+import com.velverex.alex.wearos.presentation.theme.HealthAccent
 import com.velverex.alex.wearos.presentation.viewmodels.HealthViewModel
 
 /**
@@ -36,7 +36,7 @@ fun HealthScreenContent(
             modifier = Modifier.fillMaxSize(),
             contentAlignment = Alignment.Center
         ) {
-            CircularProgressIndicator(indicatorColor = AppColors.Indicator)
+            CircularProgressIndicator(indicatorColor = HealthAccent)
         }
     } else {
         // 32dp top and bottom padding keeps the single chip clear of the scaled edges. The sides

@@ -10,7 +10,7 @@ import androidx.wear.compose.material.ScalingLazyListItemScope
 import app.colors.ChipComponent
 import app.colors.ChipComponentDefaults
 import app.colors.compose
-import app.theme.AppColors
+import com.velverex.alex.wearos.presentation.theme.CalendarAccent
 
 internal class HomeCalendarChip(
     private val navController: NavController,
@@ -23,7 +23,7 @@ internal class HomeCalendarChip(
     override fun invoke(scope: ScalingLazyListItemScope, composer: Composer, i: Int) = composer.compose {
         val buttonDefaults: PaddingValues = ChipComponentDefaults.contentPadding
         val buttonColors = ChipComponentDefaults.colors(
-            AppColors.chipColor.copy(alpha = 0.3f)
+            CalendarAccent.copy(alpha = 0.3f)
         )
         val modifier = Modifier.fillMaxWidth()
         // Arguments go label, click action, modifier, secondary content, icon, colours; the

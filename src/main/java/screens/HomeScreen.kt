@@ -24,7 +24,7 @@ import androidx.wear.compose.material.TimeText
 import androidx.wear.compose.material.Vignette
 import androidx.wear.compose.material.VignettePosition
 import androidx.wear.compose.material.rememberScalingLazyListState
-import colors.AppColors
+import com.velverex.alex.wearos.presentation.theme.AlexGreen
 import com.velverex.alex.wearos.presentation.viewmodels.HomeViewModel
 
 @Composable
@@ -73,12 +73,12 @@ fun LoginPromptScreen(navController: NavHostController) {
             verticalArrangement = Arrangement.spacedBy(16.dp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            Text(text = "Alex", style = MaterialTheme.typography.title3, color = AppColors.primary)
+            Text(text = "Alex", style = MaterialTheme.typography.title3, color = AlexGreen)
             Text(text = "Login required", style = MaterialTheme.typography.body2, color = Color.White)
             // Navigation throws if no destination is registered under the "login" route.
             Button(
                 onClick = { navController.navigate("login") },
-                colors = ButtonDefaults.primaryButtonColors(backgroundColor = AppColors.primary)
+                colors = ButtonDefaults.primaryButtonColors(backgroundColor = AlexGreen)
             ) {
                 Text(text = "Login")
             }

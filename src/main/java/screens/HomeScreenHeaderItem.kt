@@ -9,7 +9,7 @@ import androidx.wear.compose.material.Chip
 import androidx.wear.compose.material.ChipDefaults
 import androidx.wear.compose.material.ScalingLazyListItemScope
 import androidx.wear.compose.material.Text
-import theme.AppColors
+import com.velverex.alex.wearos.presentation.theme.AlexGreen
 
 class HomeScreenHeaderItem(
     private val navController: NavController,
@@ -31,7 +31,7 @@ class HomeScreenHeaderItem(
             },
             icon = SettingsUiState.headerIcon,
             colors = ChipDefaults.chipColors(
-                backgroundColor = AppColors.accentColor.copy(alpha = 0.3f),
+                backgroundColor = AlexGreen.copy(alpha = 0.3f),
             ),
         )
     }

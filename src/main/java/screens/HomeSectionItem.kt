@@ -4,12 +4,12 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import androidx.wear.compose.material.ChipDefaults
 import androidx.wear.compose.material.CompactChip
 import androidx.wear.compose.material.ScalingLazyListItemScope
-import theme.AppColors
 
 internal class HomeSectionItem(val navController: NavHostController) : @Composable (ScalingLazyListItemScope) -> Unit {
     @Composable
@@ -23,7 +23,7 @@ internal class HomeSectionItem(val navController: NavHostController) : @Composab
             onClick = NavigateAction(navController, 1),
             label = HomeScreenLambdas.voiceCommandsLabel,
             colors = ChipDefaults.chipColors(
-                backgroundColor = AppColors.grey.copy(alpha = 0.15f)
+                backgroundColor = Color.Gray.copy(alpha = 0.15f)
             ),
         )
     }

@@ -8,7 +8,7 @@ import androidx.navigation.NavController
 import androidx.wear.compose.material.Chip
 import androidx.wear.compose.material.ChipDefaults
 import androidx.wear.compose.material.ScalingLazyListItemScope
-import theme.AppColors
+import com.velverex.alex.wearos.presentation.theme.TeslaAccent
 
 class HomeTeslaChip(
     private val navController: NavController,
@@ -28,7 +28,7 @@ class HomeTeslaChip(
             label = HomeScreenLambdas.chipLabel,
             secondaryLabel = StateSecondaryLabel(uiState, 2),
             colors = ChipDefaults.chipColors(
-                backgroundColor = AppColors.Accent.copy(alpha = 0.3f)
+                backgroundColor = TeslaAccent.copy(alpha = 0.3f)
             )
         )
     }

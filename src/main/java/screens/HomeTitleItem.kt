@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.style.TextAlign
 import androidx.wear.compose.material.ScalingLazyListItemScope
 import androidx.wear.compose.material.Text
-import theme.AppColors
+import com.velverex.alex.wearos.presentation.theme.AlexGreen
 
 internal object HomeTitleItem : @Composable (ScalingLazyListItemScope) -> Unit {
     @Composable
@@ -13,7 +13,7 @@ internal object HomeTitleItem : @Composable (ScalingLazyListItemScope) -> Unit {
         // The app name uses title1 in the primary color, so it stands out as the screen heading.
         Text(
             text = "Alex",
-            color = AppColors.primary,
+            color = AlexGreen,
             textAlign = TextAlign.Center,
             style = title1
         )

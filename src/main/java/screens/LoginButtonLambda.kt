@@ -12,9 +12,9 @@ import androidx.wear.compose.material.Chip
 import androidx.wear.compose.material.ChipDefaults
 import androidx.wear.compose.material.CircularProgressIndicator
 import androidx.wear.compose.material.ScalingLazyListItemScope
+import com.velverex.alex.wearos.presentation.theme.AlexGreen
 import com.velverex.alex.wearos.presentation.viewmodels.LoginViewModel
 import app.state.LoginUiState
-import theme.PrimaryColor
 
 /**
  * The colour and the enabled flag both test for exactly six characters; keep them in step so a
@@ -28,7 +28,7 @@ internal fun loginButtonLambda(
         // While loading, the spinner replaces the chip entirely, so no tap can submit again.
         CircularProgressIndicator(
             modifier = Modifier.size(32.dp),
-            indicatorColor = PrimaryColor
+            indicatorColor = AlexGreen
         )
     } else {
         // the chip is only active once a full six-digit code has been entered
@@ -37,7 +37,7 @@ internal fun loginButtonLambda(
             onClick = LoginCodeAction(viewModel, 1),
             modifier = Modifier.fillMaxWidth(),
             colors = ChipDefaults.primaryChipColors(
-                backgroundColor = if (state.value.enteredCode.length == 6) PrimaryColor else Color.DarkGray
+                backgroundColor = if (state.value.enteredCode.length == 6) AlexGreen else Color.DarkGray
             ),
             enabled = state.value.enteredCode.length == 6
         )

@@ -14,8 +14,8 @@ import androidx.compose.ui.unit.sp
 import androidx.wear.compose.material.MaterialTheme
 import androidx.wear.compose.material.ScalingLazyListItemScope
 import androidx.wear.compose.material.Text
-import app.colors.AppColors
 import app.state.LoginUiState
+import com.velverex.alex.wearos.presentation.theme.AlexGreen
 
 internal class PinDisplayLambda(
     private val uiState: State<LoginUiState>,
@@ -50,7 +50,7 @@ internal class PinDisplayLambda(
                         .mapIndexed { index, char -> if (index >= uiState.value.enteredCode.length) '_' else char }
                         .joinToString(" "),
                     style = MaterialTheme.typography.body1,
-                    color = AppColors.primary,
+                    color = AlexGreen,
                     letterSpacing = 4.sp
                 )
             }

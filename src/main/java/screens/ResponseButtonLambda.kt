@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 import androidx.wear.compose.material.Button
 import androidx.wear.compose.material.ButtonDefaults
 import androidx.wear.compose.material.ScalingLazyListItemScope
-import app.colors.AppColors
+import com.velverex.alex.wearos.presentation.theme.AlexGreen
 
 /**
  * The 8.dp spacer sits above the button within the same list item. The fixed 100×40.dp size keeps
@@ -28,7 +28,7 @@ internal class ResponseButtonLambda(private val onClick: () -> Unit) {
                 width = 100.dp,
                 height = 40.dp
             ),
-            colors = ButtonDefaults.buttonColors(backgroundColor = AppColors.primary),
+            colors = ButtonDefaults.buttonColors(backgroundColor = AlexGreen),
             content = { ScreenLambda.askAgainLabel(this) }
         )
     }

@@ -5,8 +5,8 @@ import androidx.compose.ui.Modifier
 import androidx.wear.compose.material.Chip
 import androidx.wear.compose.material.ChipDefaults
 import androidx.wear.compose.material.ScalingLazyListScope
-import app.colors.AppColors
 import app.state.VoiceCommandUiState
+import com.velverex.alex.wearos.presentation.theme.AlexGreen
 
 fun ScalingLazyListScope.ResponseUiFooterItem(response: VoiceCommandUiState) {
     item {
@@ -14,7 +14,7 @@ fun ScalingLazyListScope.ResponseUiFooterItem(response: VoiceCommandUiState) {
         // the header chip's green.
         Chip(
             onClick = {},
-            colors = ChipDefaults.chipColors(backgroundColor = AppColors.GreenDartDuo.copy(alpha = 0.3f)),
+            colors = ChipDefaults.chipColors(backgroundColor = AlexGreen.copy(alpha = 0.3f)),
             modifier = Modifier.fillMaxWidth(),
             label = { ResponseUiFooterItemContent(response) },
         )

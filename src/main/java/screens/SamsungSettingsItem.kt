@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.wear.compose.material.Chip
 import androidx.wear.compose.material.ChipDefaults
 import androidx.wear.compose.material.Text
-import colors.AppColors
+import com.velverex.alex.wearos.presentation.theme.AlexGreen
 import com.velverex.alex.wearos.presentation.viewmodels.SamsungSettingsViewModel
 import app.state.SamsungSettingsState
 
@@ -27,7 +27,7 @@ internal fun androidx.wear.compose.material.ScalingLazyListItemScope.SamsungSett
         modifier = Modifier.fillMaxWidth(),
         colors = ChipDefaults.chipColors(
             backgroundColor = if (uiState.value.quickScene == itemKey)
-                AppColors.highlight.copy(alpha = 0.5f) else Color.DarkGray
+                AlexGreen.copy(alpha = 0.5f) else Color.DarkGray
         )
     )
 }

@@ -11,8 +11,8 @@ import androidx.navigation.NavController
 import app.colors.ChipComponent
 import app.colors.ChipComponentDefaults
 import app.colors.ScaffoldLayout
-import app.theme.AppColors
 import app.util.ComposeHelpers
+import com.velverex.alex.wearos.presentation.theme.AlexGreen
 import com.velverex.alex.wearos.presentation.viewmodels.SamsungSettingsViewModel
 
 /**
@@ -25,7 +25,7 @@ fun QuickButtonOption(label: String, icon: String, enabled: Boolean, onClick: ()
     val lambda = if (enabled) rowSlot(SamsungSettingsComposableSingletons.composableLambda11) else null
     val paddingValues: PaddingValues = ChipComponentDefaults.contentPadding
     val buttonColors = ChipComponentDefaults.colors(
-        if (enabled) AppColors.activeColor.copy(alpha = 0.5f) else Color.DarkGray
+        if (enabled) AlexGreen.copy(alpha = 0.5f) else Color.DarkGray
     )
     val modifier = Modifier.fillMaxWidth()
     ChipComponent.ActionChip(

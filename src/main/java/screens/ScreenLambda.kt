@@ -4,11 +4,12 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
 import app.colors.compose
 import androidx.compose.ui.unit.sp
 import androidx.wear.compose.material.MaterialTheme
 import androidx.wear.compose.material.Text
-import theme.AppColors
+import com.velverex.alex.wearos.presentation.theme.TeslaAccent
 
 // One class for several chip, button and header contents; kind selects which one is drawn.
 internal class ScreenLambda(val kind: Int) : (Any?, Composer, Int) -> Unit {
@@ -81,7 +82,7 @@ internal class ScreenLambda(val kind: Int) : (Any?, Composer, Int) -> Unit {
             REFRESH_LABEL -> Text(text = "Refresh", fontSize = 12.sp)
             FLASH_LIGHTS_LABEL -> Text(text = "Flash Lights", style = MaterialTheme.typography.button)
             STOP_LABEL -> Text(text = "Stop", fontSize = 10.sp)
-            HELP_LABEL -> Text(text = "What can I say?", fontSize = 10.sp, color = AppColors.grey)
+            HELP_LABEL -> Text(text = "What can I say?", fontSize = 10.sp, color = Color.Gray)
         }
     }
 
@@ -114,7 +115,7 @@ internal class ScreenLambda(val kind: Int) : (Any?, Composer, Int) -> Unit {
             OPEN_TRUNK_LABEL, OPEN_FRUNK_LABEL, QUICK_ACTIONS_LABEL, REFRESH_LABEL, FLASH_LIGHTS_LABEL, STOP_LABEL, HELP_LABEL -> drawRowContent(receiver as RowScope)
             CAR_ICON, PACKAGE_ICON, BOLT_ICON, ASK_AGAIN_LABEL, CANCEL_LABEL, TRY_AGAIN_LABEL, MICROPHONE_ICON, CALENDAR_ICON, HEART_ICON -> drawBoxContent(receiver as BoxScope)
             // The header draws without a scope, so its receiver is ignored and may be null.
-            TESLA_ACTIONS_HEADER -> Text(text = "Tesla Actions", color = AppColors.accent, style = MaterialTheme.typography.title3)
+            TESLA_ACTIONS_HEADER -> Text(text = "Tesla Actions", color = TeslaAccent, style = MaterialTheme.typography.title3)
         }
     }
 }

@@ -6,13 +6,13 @@ import androidx.compose.ui.Modifier
 import androidx.wear.compose.material.Chip
 import androidx.wear.compose.material.ChipDefaults
 import androidx.wear.compose.material.ScalingLazyListItemScope
-import theme.AppColors
+import com.velverex.alex.wearos.presentation.theme.AlexGreen
 
 internal class SettingsButtonItem(private val navController: androidx.navigation.NavHostController) {
     @Composable
     operator fun invoke(scope: ScalingLazyListItemScope) {
         // The primary color at 30% alpha gives a tinted background rather than a solid one.
-        val colors = ChipDefaults.chipColors(AppColors.primary.copy(alpha = 0.3f))
+        val colors = ChipDefaults.chipColors(AlexGreen.copy(alpha = 0.3f))
         val fillMaxWidth = Modifier.fillMaxWidth()
         
         // Arguments are positional, so their order must stay label, onClick, modifier, secondary

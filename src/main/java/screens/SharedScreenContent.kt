@@ -12,8 +12,10 @@ import androidx.compose.ui.unit.sp
 import androidx.wear.compose.material.MaterialTheme
 import androidx.wear.compose.material.ScalingLazyListItemScope
 import app.colors.TextComponent
+import com.velverex.alex.wearos.presentation.theme.AlexGreen
+import com.velverex.alex.wearos.presentation.theme.CalendarAccent
+import com.velverex.alex.wearos.presentation.theme.HealthAccent
 import kotlin.jvm.internal.Lambda
-import theme.AppColors
 
 /**
  * Shared composable content (labels, icons and titles) used by several screens;
@@ -531,12 +533,12 @@ class SharedScreenContent(@JvmField val variant: Int) :
                         )
                     }
                     // The style is read into a local before the call. The color comes from
-                    // AppColors.a and the font size is left unspecified, so the size comes from
+                    // AlexGreen and the font size is left unspecified, so the size comes from
                     // the style.
                     val style = MaterialTheme.getTypography(composer, 0).caption2
                     TextComponent.render(
                         "View all voice commands",
-                        null, AppColors.a, TextUnit.Unspecified, null, null, null,
+                        null, AlexGreen, TextUnit.Unspecified, null, null, null,
                         TextUnit.Unspecified, null, null, TextUnit.Unspecified, 0, false, 0,
                         0, null, style, composer, 390, 0, 65530
                     )
@@ -748,7 +750,7 @@ class SharedScreenContent(@JvmField val variant: Int) :
     }
 
     /**
-     * Draws list item titles. Each one pairs an AppColors color with a style read from the theme.
+     * Draws list item titles. Each one pairs an app colour with a style read from the theme.
      * The else branch serves variant 23, the only other variant invoke routes here.
      */
     fun drawItemContent(listItemScope: ScalingLazyListItemScope, composer: Composer, changed: Int) {
@@ -763,10 +765,10 @@ class SharedScreenContent(@JvmField val variant: Int) :
                             "com.example.assistant.wearos.presentation.screens.ComposableSingletons\$CalendarScreenKt.lambda-3.<anonymous> (CalendarScreen.kt:81)"
                         )
                     }
-                    // The color from AppColors.d is passed separately from the theme style.
+                    // The color from CalendarAccent is passed separately from the theme style.
                     val style = MaterialTheme.getTypography(composer, 0).title3
                     TextComponent.render(
-                        "Today", null, AppColors.d, TextUnit.Unspecified,
+                        "Today", null, CalendarAccent, TextUnit.Unspecified,
                         null, null, null, TextUnit.Unspecified, null, null,
                         TextUnit.Unspecified, 0, false, 0, 0, null, style,
                         composer, 390, 0, 65530
@@ -789,7 +791,7 @@ class SharedScreenContent(@JvmField val variant: Int) :
                     }
                     val style = MaterialTheme.getTypography(composer, 0).title3
                     TextComponent.render(
-                        "Health", null, AppColors.c, TextUnit.Unspecified,
+                        "Health", null, HealthAccent, TextUnit.Unspecified,
                         null, null, null, TextUnit.Unspecified, null, null,
                         TextUnit.Unspecified, 0, false, 0, 0, null, style,
                         composer, 390, 0, 65530
@@ -813,7 +815,7 @@ class SharedScreenContent(@JvmField val variant: Int) :
                     // This title uses theme style d. The other item titles use f.
                     val style = MaterialTheme.getTypography(composer, 0).title1
                     TextComponent.render(
-                        "Alex", null, AppColors.a, TextUnit.Unspecified,
+                        "Alex", null, AlexGreen, TextUnit.Unspecified,
                         null, null, null, TextUnit.Unspecified, null, null,
                         TextUnit.Unspecified, 0, false, 0, 0, null, style,
                         composer, 390, 0, 65530
@@ -836,7 +838,7 @@ class SharedScreenContent(@JvmField val variant: Int) :
                     }
                     val style = MaterialTheme.getTypography(composer, 0).title3
                     TextComponent.render(
-                        "Settings", null, AppColors.a,
+                        "Settings", null, AlexGreen,
                         TextUnit.Unspecified, null, null, null, TextUnit.Unspecified, null, null,
                         TextUnit.Unspecified, 0, false, 0, 0, null, style,
                         composer, 390, 0, 65530

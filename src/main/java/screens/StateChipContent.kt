@@ -9,7 +9,6 @@ import androidx.compose.ui.unit.sp
 import androidx.wear.compose.material.MaterialTheme
 import androidx.wear.compose.material.ScalingLazyListItemScope
 import androidx.wear.compose.material.Text
-import app.colors.AppColors
 import app.state.HealthUiState
 import app.state.HomeUiState
 import app.state.SettingsUiState
@@ -150,7 +149,7 @@ class StateChipContent(
                 val c = (state.value as TeslaUiState).vehicleName
                 Text(
                     text = c ?: "Tesla",
-                    color = AppColors.textColor,
+                    color = Color.White,
                     style = MaterialTheme.typography.title3
                 )
             }

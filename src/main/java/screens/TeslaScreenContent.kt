@@ -22,9 +22,9 @@ import androidx.wear.compose.material.MaterialTheme
 import androidx.wear.compose.material.ScalingLazyColumn
 import androidx.wear.compose.material.ScalingLazyListState
 import androidx.wear.compose.material.Text
+import com.velverex.alex.wearos.presentation.theme.TeslaAccent
 import com.velverex.alex.wearos.presentation.viewmodels.TeslaViewModel
 import app.state.TeslaUiState
-import theme.AppColors
 
 /**
  * Shows one of three states. Reading uiState.value inside invoke makes this content recompose
@@ -47,7 +47,7 @@ class TeslaScreenContent(
         when {
             uiState.value.isLoading -> {
                 Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                    CircularProgressIndicator(indicatorColor = AppColors.progressColor)
+                    CircularProgressIndicator(indicatorColor = TeslaAccent)
                 }
             }
             !uiState.value.isConnected -> {

@@ -10,7 +10,7 @@ import androidx.navigation.NavController
 import androidx.wear.compose.material.Chip
 import androidx.wear.compose.material.ChipDefaults
 import androidx.wear.compose.material.ScalingLazyListItemScope
-import theme.AppColors
+import com.velverex.alex.wearos.presentation.theme.TeslaAccent
 
 /**
  * Renders an 8dp spacer followed by the chip, so this item adds two children to its list slot
@@ -27,7 +27,7 @@ class TeslaScreenItem(private val navController: NavController) {
             onClick = NavigateAction(navController, 8),
             icon = TeslaScreenLambdas.chipIcon,
             colors = ChipDefaults.chipColors(
-                backgroundColor = AppColors.Accent.copy(alpha = 0.3f)
+                backgroundColor = TeslaAccent.copy(alpha = 0.3f)
             )
         )
 

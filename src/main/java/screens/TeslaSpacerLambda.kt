@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.wear.compose.material.CircularProgressIndicator
 import androidx.wear.compose.material.ScalingLazyListItemScope
-import theme.AppColors
+import com.velverex.alex.wearos.presentation.theme.TeslaAccent
 
 object TeslaSpacerLambda : (ScalingLazyListItemScope, Composer, Int) -> Unit {
     // As lowered code runs it: the composable form below in the caller's composition
@@ -21,7 +21,7 @@ object TeslaSpacerLambda : (ScalingLazyListItemScope, Composer, Int) -> Unit {
         // Fixed at 24dp so the spinner stays small inside a list row.
         CircularProgressIndicator(
             modifier = Modifier.size(24.dp),
-            indicatorColor = AppColors.Accent
+            indicatorColor = TeslaAccent
         )
 
     }

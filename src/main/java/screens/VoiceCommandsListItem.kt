@@ -4,12 +4,12 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import androidx.wear.compose.material.Button
 import androidx.wear.compose.material.ButtonDefaults
 import androidx.wear.compose.material.ScalingLazyListItemScope
-import theme.AppColors
 
 class VoiceCommandsListItem(
     private val navController: NavController
@@ -22,7 +22,7 @@ class VoiceCommandsListItem(
             content = VoiceCommandsListSingletons.voiceCommandsText,
             onClick = { navController.navigateSafely(Destination.VoiceCommands) },
             modifier = Modifier.fillMaxWidth().height(44.dp),
-            colors = ButtonDefaults.buttonColors(backgroundColor = AppColors.textColor),
+            colors = ButtonDefaults.buttonColors(backgroundColor = Color.White),
         )
     }
 }

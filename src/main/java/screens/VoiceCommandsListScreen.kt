@@ -23,7 +23,7 @@ import androidx.wear.compose.material.TimeText
 import androidx.wear.compose.material.Vignette
 import androidx.wear.compose.material.VignettePosition
 import androidx.wear.compose.material.rememberScalingLazyListState
-import theme.AppColors
+import com.velverex.alex.wearos.presentation.theme.TeslaAccent
 
 /**
  * Builds twelve command categories and hands them, with the shared list state and expansion state,
@@ -52,7 +52,7 @@ fun VoiceCommandsListScreen(navController: NavController) {
     val tealColor = Color(0xFF009688) // Teal, not used by any category
     val droneColor = Color(0xFF536DFE) // Indigo
     // The only category color taken from the theme instead of a fixed hex value.
-    val communicationColor = AppColors.accent
+    val communicationColor = TeslaAccent
     val translationColor = Color(0xFFE91E63) // Pink
     val meditationColor = Color(0xFF7C4DFF) // Purple
     // A different value from smartHomeColor (FFAB00 vs FF8F00), even though both comments say
@@ -61,7 +61,7 @@ fun VoiceCommandsListScreen(navController: NavController) {
     val timersColor = Color(0xFFFF6D00) // Orange
 
     // remember has no keys, so this list is built once and kept across recompositions. The colors
-    // it captures, including AppColors.accent, are read only on that first build.
+    // it captures, including TeslaAccent, are read only on that first build.
     val commandCategories = remember {
         // Categories and their commands are passed on in this order. There are 12 categories and
         // 51 commands: 10, 6, 5, 6, 3, 3, 4, 3, 3, 2, 3 and 3 per category.

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.colors.compose
 import app.main.MainScreen
-import app.theme.AppColors
+import app.theme.AppTheme
 
 /**
  * Content of MainActivity: kind 0 shows the main screen on its own,
@@ -41,6 +41,6 @@ class MainActivityLambdas(private val kind: Int) : Function2<Composer, Int, Unit
     fun themedContent() {
         // The themed path wraps the same screenContent, so both kinds show an identical
         // MainScreen.
-        AppColors { screenContent() }
+        AppTheme { screenContent() }
     }
 }
