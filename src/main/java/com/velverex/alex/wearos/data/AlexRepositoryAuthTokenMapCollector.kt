@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits null when no token is stored; repeated values are not filtered out.
  */
-class AlexRepositorySpecialMap1Collector(private val downstream: FlowCollector<String?>) : FlowCollector<Preferences> {
+class AlexRepositoryAuthTokenMapCollector(private val downstream: FlowCollector<String?>) : FlowCollector<Preferences> {
     override suspend fun emit(value: Preferences) {
         downstream.emit(value[AlexRepository.AUTH_TOKEN])
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits null when no email is stored; repeated values are not filtered out.
  */
-class AlexRepositorySpecialMap2Collector(private val downstream: FlowCollector<String?>) : FlowCollector<Preferences> {
+class AlexRepositoryUserEmailMapCollector(private val downstream: FlowCollector<String?>) : FlowCollector<Preferences> {
     override suspend fun emit(value: Preferences) {
         downstream.emit(value[AlexRepository.USER_EMAIL])
     }

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Cold flow: each collect subscribes upstream again and emits the auth token per snapshot.
  */
-class AlexRepositorySpecialMap1(private val upstream: Flow<Preferences>) : Flow<String?> {
+class AlexRepositoryAuthTokenMap(private val upstream: Flow<Preferences>) : Flow<String?> {
     override suspend fun collect(downstream: FlowCollector<String?>) {
-        upstream.collect(AlexRepositorySpecialMap1Collector(downstream))
+        upstream.collect(AlexRepositoryAuthTokenMapCollector(downstream))
     }
 }

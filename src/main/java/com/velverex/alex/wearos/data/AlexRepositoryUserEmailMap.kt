@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Cold flow: each collect subscribes upstream again and emits the user email per snapshot.
  */
-class AlexRepositorySpecialMap2(private val upstream: Flow<Preferences>) : Flow<String?> {
+class AlexRepositoryUserEmailMap(private val upstream: Flow<Preferences>) : Flow<String?> {
     override suspend fun collect(downstream: FlowCollector<String?>) {
-        upstream.collect(AlexRepositorySpecialMap2Collector(downstream))
+        upstream.collect(AlexRepositoryUserEmailMapCollector(downstream))
     }
 }
