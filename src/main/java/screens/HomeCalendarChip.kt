@@ -1,6 +1,5 @@
 package screens
 
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
@@ -18,10 +17,9 @@ internal class HomeCalendarChip(
 ) : Function3<ScalingLazyListItemScope, Composer, Int, Unit> {
     /**
      * Renders one full-width chip that runs NavigateAction(navController, 3) on click, tinted with
-     * chipColor at 30% alpha.
+     * CalendarAccent at 30% alpha.
      */
     override fun invoke(scope: ScalingLazyListItemScope, composer: Composer, i: Int) = composer.compose {
-        val buttonDefaults: PaddingValues = ChipComponentDefaults.contentPadding
         val buttonColors = ChipComponentDefaults.colors(
             CalendarAccent.copy(alpha = 0.3f)
         )

@@ -1,6 +1,5 @@
 package screens
 
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -17,13 +16,12 @@ import com.velverex.alex.wearos.presentation.viewmodels.SamsungSettingsViewModel
 
 /**
  * A disabled option gets no secondary content and a dark grey background, and an enabled one gets
- * activeColor at half alpha. onClick is passed on either way, so enabled does not block clicks
+ * AlexGreen at half alpha. onClick is passed on either way, so enabled does not block clicks
  * here.
  */
 @Composable
 fun QuickButtonOption(label: String, icon: String, enabled: Boolean, onClick: () -> Unit) {
     val lambda = if (enabled) rowSlot(SamsungSettingsComposableSingletons.composableLambda11) else null
-    val paddingValues: PaddingValues = ChipComponentDefaults.contentPadding
     val buttonColors = ChipComponentDefaults.colors(
         if (enabled) AlexGreen.copy(alpha = 0.5f) else Color.DarkGray
     )

@@ -1,7 +1,6 @@
 package app.colors
 
 import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -29,8 +28,6 @@ object ChipComponent {
 
 /** Wear ChipDefaults. */
 object ChipComponentDefaults {
-    val contentPadding: PaddingValues get() = ChipDefaults.ContentPadding
-
     @Composable
     fun colors(backgroundColor: Color): ChipColors = ChipDefaults.chipColors(backgroundColor = backgroundColor)
 }
