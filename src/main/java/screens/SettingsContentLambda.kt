@@ -41,7 +41,7 @@ internal class SettingsContentLambda(
             ),
             verticalArrangement = Arrangement.spacedBy(6.dp),
             horizontalAlignment = Alignment.CenterHorizontally,
-            content = ScreenItemsLambda(uiState, navController, context, viewModel, 3)
+            content = SettingsListItems(uiState, navController, context, viewModel, 3)
         )
     }
 }

@@ -26,5 +26,5 @@ public abstract class TeslaComposableSingletons {
     public static final ComposableLambda composableLambda14 = ComposableLambdaKt.composableLambdaInstance(798990131, false, ScreenLambda.carIcon);
     public static final ComposableLambda composableLambda15 = ComposableLambdaKt.composableLambdaInstance(-1535976505, false, ScreenLambda.openFrunkLabel);
     public static final ComposableLambda composableLambda16 = ComposableLambdaKt.composableLambdaInstance(856972404, false, ScreenLambda.packageIcon);
-    public static final ComposableLambda composableLambda17 = ComposableLambdaKt.composableLambdaInstance(2060074823, false, TeslaSpacerLambda.INSTANCE);
+    public static final ComposableLambda composableLambda17 = ComposableLambdaKt.composableLambdaInstance(2060074823, false, TeslaProgressItem.INSTANCE);
 }

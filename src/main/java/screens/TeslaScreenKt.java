@@ -86,7 +86,7 @@ public abstract class TeslaScreenKt {
         TeslaViewModel viewModel2 = viewModel;
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new NavScreenUpdater(navController, viewModel2, i, i2, 0));
+            endRestartGroup.updateScope(new TeslaScreenRecomposeLambda(navController, viewModel2, i, i2, 0));
         }
     }
 
@@ -134,7 +134,7 @@ public abstract class TeslaScreenKt {
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-runs this screen with the same arguments when state it read changes.
-            endRestartGroup.updateScope(new NavScreenUpdater(navController, viewModel, i, i2, 1));
+            endRestartGroup.updateScope(new TeslaScreenRecomposeLambda(navController, viewModel, i, i2, 1));
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.wear.compose.material.CircularProgressIndicator
 import androidx.wear.compose.material.ScalingLazyListItemScope
 import com.velverex.alex.wearos.presentation.theme.TeslaAccent
 
-object TeslaSpacerLambda : (ScalingLazyListItemScope, Composer, Int) -> Unit {
+object TeslaProgressItem : (ScalingLazyListItemScope, Composer, Int) -> Unit {
     // As lowered code runs it: the composable form below in the caller's composition
     override fun invoke(itemScope: ScalingLazyListItemScope, composer: Composer, changed: Int) = composer.compose { invoke(itemScope) }
 

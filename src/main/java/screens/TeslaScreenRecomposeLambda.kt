@@ -8,7 +8,7 @@ import com.velverex.alex.wearos.presentation.viewmodels.TeslaViewModel
  * Restart lambda of the lowered Tesla screens: runs the screen again with the arguments of the
  * pass that registered it. [screen] 0 is TeslaActionsScreen, 1 TeslaScreen.
  */
-internal class NavScreenUpdater(
+internal class TeslaScreenRecomposeLambda(
     private val navController: NavHostController,
     private val viewModel: TeslaViewModel?,
     private val changed: Int,

@@ -12,7 +12,7 @@ import com.velverex.alex.wearos.presentation.viewmodels.SettingsViewModel
  * Items of the settings list (kind 3): title, account, the Tesla, calendar and health connections,
  * Galaxy Watch Settings, the about header, Privacy Policy and Sign Out.
  */
-class ScreenItemsLambda(
+class SettingsListItems(
     private val uiState: State<SettingsUiState>,
     private val navController: NavController,
     private val context: Context,
