@@ -11,7 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public abstract class SamsungSettingsComposableSingletons {
     public static final ComposableLambda composableLambda1 = ComposableLambdaKt.composableLambdaInstance(-1840059405, false, ComposableSingletons.Companion.getLoginLambda1());
     public static final ComposableLambda composableLambda2 = ComposableLambdaKt.composableLambdaInstance(442514678, false, ComposableSingletons.Companion.getLoginLambda2());
-    public static final ComposableLambda composableLambda3 = ComposableLambdaKt.composableLambdaInstance(1605142327, false, LoginSlotContent.INSTANCE);
+    public static final ComposableLambda composableLambda3 = ComposableLambdaKt.composableLambdaInstance(1605142327, false, WatchSettingsTitleItem.INSTANCE);
     public static final ComposableLambda composableLambda4 = ComposableLambdaKt.composableLambdaInstance(-1061860640, false, SamsungQuickButtonLabel.INSTANCE);
     public static final ComposableLambda composableLambda5 = ComposableLambdaKt.composableLambdaInstance(1317056828, false, SelectSceneLabel.INSTANCE);
     public static final ComposableLambda composableLambda6 = ComposableLambdaKt.composableLambdaInstance(-1371749222, false, SamsungHealthHeader.INSTANCE);

@@ -17,7 +17,7 @@ import app.state.SamsungSettingsState
 import com.velverex.alex.wearos.presentation.viewmodels.SamsungSettingsViewModel
 
 // Title of the watch settings list
-object LoginSlotContent : (ScalingLazyListItemScope, Composer, Int) -> Unit {
+object WatchSettingsTitleItem : (ScalingLazyListItemScope, Composer, Int) -> Unit {
     override fun invoke(scope: ScalingLazyListItemScope, composer: Composer, changed: Int) = composer.compose { scope.galaxyTitleLambda() }
 }
 
