@@ -59,7 +59,7 @@ class SamsungSettingsContentLambda(
     private val state = uiState as State<SamsungSettingsState>
 
     override fun invoke(scope: ScalingLazyListScope) {
-        scope.item(content = itemSlot(SamsungSettingsComposableSingletons.composableLambda3))
+        scope.item(content = itemSlot(SamsungSettingsComposableSingletons.title))
         SamsungQuickButtonLabel(scope)
         for (index in 0..4) scope.item { SamsungSettingsItemsLambda(state, viewModel, index).invoke(this) }
         if (state.value.quickButtonAction == "scene") {
@@ -72,16 +72,16 @@ class SamsungSettingsContentLambda(
             ToggleChip(
                 checked = state.value.samsungHealthEnabled,
                 onCheckedChange = viewModel::setSamsungHealthEnabled,
-                label = rowSlot(SamsungSettingsComposableSingletons.composableLambda7),
+                label = rowSlot(SamsungSettingsComposableSingletons.syncHealthLabel),
                 toggleControl = { Switch(checked = state.value.samsungHealthEnabled) },
                 modifier = Modifier.fillMaxWidth(),
                 enabled = available,
-                secondaryLabel = if (available) rowSlot(SamsungSettingsComposableSingletons.composableLambda8)
+                secondaryLabel = if (available) rowSlot(SamsungSettingsComposableSingletons.shareDataLabel)
                 else ({ Text(text = "Samsung Health not available") })
             )
         }
         scope.item { DeviceHeader(this) }
-        scope.item(content = itemSlot(SamsungSettingsComposableSingletons.composableLambda10))
+        scope.item(content = itemSlot(SamsungSettingsComposableSingletons.modelName))
         scope.item { GalaxyStatusItem(state)(this) }
     }
 

@@ -21,7 +21,7 @@ import com.velverex.alex.wearos.presentation.viewmodels.SamsungSettingsViewModel
  */
 @Composable
 fun QuickButtonOption(label: String, icon: String, enabled: Boolean, onClick: () -> Unit) {
-    val lambda = if (enabled) rowSlot(SamsungSettingsComposableSingletons.composableLambda11) else null
+    val lambda = if (enabled) rowSlot(SamsungSettingsComposableSingletons.activeLabel) else null
     val buttonColors = ChipComponentDefaults.colors(
         if (enabled) AlexGreen.copy(alpha = 0.5f) else Color.DarkGray
     )
@@ -42,9 +42,9 @@ fun SamsungSettingsScreen(navController: NavController, model: SamsungSettingsVi
     val state = model.uiState.collectAsState()
     val listState = ComposeHelpers.rememberListState()
     ScaffoldLayout.Screen(
-        overlay = SamsungSettingsComposableSingletons.composableLambda1,
+        overlay = SamsungSettingsComposableSingletons.vignette,
         indicator = PositionIndicatorSlot(listState, 3),
-        header = SamsungSettingsComposableSingletons.composableLambda2,
+        header = SamsungSettingsComposableSingletons.timeText,
         content = SamsungSettingsContent(listState, state, model)
     )
 }

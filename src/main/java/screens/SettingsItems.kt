@@ -10,18 +10,18 @@ import com.velverex.alex.wearos.presentation.viewmodels.SettingsViewModel
 
 // The settings screen's shared lambdas, held by SettingsComposableSingletons, under the names the screen code reads
 internal object SettingsScreenComposables {
-    val chipLabel = rowSlot(SettingsComposableSingletons.composableLambda6)
-    val chipSecondaryLabel = rowSlot(SettingsComposableSingletons.composableLambda7)
-    val chipIcon = boxSlot(SettingsComposableSingletons.composableLambda8)
+    val chipLabel = rowSlot(SettingsComposableSingletons.watchSettingsLabel)
+    val chipSecondaryLabel = rowSlot(SettingsComposableSingletons.watchSettingsDescription)
+    val chipIcon = boxSlot(SettingsComposableSingletons.watchSettingsIcon)
 }
 
 internal object SettingsItemLabel {
-    val lambda = rowSlot(SettingsComposableSingletons.composableLambda10)
+    val lambda = rowSlot(SettingsComposableSingletons.privacyLabel)
 }
 
 internal object SettingsScaffoldText {
-    val signOutLabel = rowSlot(SettingsComposableSingletons.composableLambda11)
-    val signOutIcon = boxSlot(SettingsComposableSingletons.composableLambda12)
+    val signOutLabel = rowSlot(SettingsComposableSingletons.signOutLabel)
+    val signOutIcon = boxSlot(SettingsComposableSingletons.signOutIcon)
 }
 
 internal object ChipShape {

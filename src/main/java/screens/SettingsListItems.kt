@@ -20,15 +20,15 @@ class SettingsListItems(
     private val kind: Int,
 ) : (ScalingLazyListScope) -> Unit {
     override fun invoke(scope: ScalingLazyListScope) {
-        scope.item(content = itemSlot(SettingsComposableSingletons.composableLambda3))
+        scope.item(content = itemSlot(SettingsComposableSingletons.title))
         scope.item { SettingsBackgroundItem(uiState)(this) }
-        scope.item(content = itemSlot(SettingsComposableSingletons.composableLambda4))
+        scope.item(content = itemSlot(SettingsComposableSingletons.connectionsHeader))
         connection(scope, "Tesla") { it.teslaConnected }
         connection(scope, "Calendar") { it.calendarConnected }
         connection(scope, "Health") { it.healthConnected }
-        scope.item(content = itemSlot(SettingsComposableSingletons.composableLambda5))
+        scope.item(content = itemSlot(SettingsComposableSingletons.deviceHeader))
         scope.item { SettingsButtonItem(navController as NavHostController)(this) }
-        scope.item(content = itemSlot(SettingsComposableSingletons.composableLambda9))
+        scope.item(content = itemSlot(SettingsComposableSingletons.aboutHeader))
         scope.item { SettingsItemContent(context)(this) }
         scope.item { SettingsSectionItem(viewModel, navController) }
     }

@@ -28,8 +28,8 @@ fun SettingsScreen(
     // The scroll indicator and the list get the same listState, so the indicator tracks the list.
     Scaffold(
         modifier = Modifier,
-        timeText = { SettingsComposableSingletons.composableLambda2(currentComposer, 0) },
-        vignette = { SettingsComposableSingletons.composableLambda1(currentComposer, 0) },
+        timeText = { SettingsComposableSingletons.timeText(currentComposer, 0) },
+        vignette = { SettingsComposableSingletons.vignette(currentComposer, 0) },
         positionIndicator = { ScreenPositionIndicator(listState) },
         content = { SettingsContentLambda(listState, uiState, navController, context, viewModel)() }
     )

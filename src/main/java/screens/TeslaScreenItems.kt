@@ -11,9 +11,9 @@ import com.velverex.alex.wearos.presentation.viewmodels.TeslaViewModel
 
 // The Tesla screens' shared lambdas, held by TeslaComposableSingletons, under the names the screen code reads
 internal object TeslaScreenLambdas {
-    val chipLabel = rowSlot(TeslaComposableSingletons.composableLambda3)
-    val chipIcon = boxSlot(TeslaComposableSingletons.composableLambda4)
-    val compactChipLabel = rowSlot(TeslaComposableSingletons.composableLambda5)
+    val chipLabel = rowSlot(TeslaComposableSingletons.quickActionsLabel)
+    val chipIcon = boxSlot(TeslaComposableSingletons.boltIcon)
+    val compactChipLabel = rowSlot(TeslaComposableSingletons.refreshLabel)
 }
 
 /**
@@ -40,11 +40,11 @@ internal fun ScalingLazyListScope.teslaScreenItems(uiState: State<TeslaUiState>,
 @Suppress("UNCHECKED_CAST")
 internal fun ScalingLazyListScope.ContentItems(uiState: State<*>, viewModel: TeslaViewModel) {
     val state = uiState as State<TeslaUiState>
-    item(content = itemSlot(TeslaComposableSingletons.composableLambda8))
+    item(content = itemSlot(TeslaComposableSingletons.actionsHeader))
     state.value.actionMessage?.let { item { TeslaStatusItem(it, state)(this) } }
-    item(content = teslaActionChipLambda(state, viewModel, 0, rowSlot(TeslaComposableSingletons.composableLambda9), boxSlot(TeslaComposableSingletons.composableLambda10)))
-    item(content = teslaActionChipLambda(state, viewModel, 1, rowSlot(TeslaComposableSingletons.composableLambda11), boxSlot(TeslaComposableSingletons.composableLambda12)))
-    item(content = teslaActionChipLambda(state, viewModel, 2, rowSlot(TeslaComposableSingletons.composableLambda13), boxSlot(TeslaComposableSingletons.composableLambda14)))
-    item(content = teslaActionChipLambda(state, viewModel, 3, rowSlot(TeslaComposableSingletons.composableLambda15), boxSlot(TeslaComposableSingletons.composableLambda16)))
-    if (state.value.isActionLoading) item(content = itemSlot(TeslaComposableSingletons.composableLambda17))
+    item(content = teslaActionChipLambda(state, viewModel, 0, rowSlot(TeslaComposableSingletons.flashLightsLabel), boxSlot(TeslaComposableSingletons.flashLightsIcon)))
+    item(content = teslaActionChipLambda(state, viewModel, 1, rowSlot(TeslaComposableSingletons.honkLabel), boxSlot(TeslaComposableSingletons.honkIcon)))
+    item(content = teslaActionChipLambda(state, viewModel, 2, rowSlot(TeslaComposableSingletons.openTrunkLabel), boxSlot(TeslaComposableSingletons.carIcon)))
+    item(content = teslaActionChipLambda(state, viewModel, 3, rowSlot(TeslaComposableSingletons.openFrunkLabel), boxSlot(TeslaComposableSingletons.packageIcon)))
+    if (state.value.isActionLoading) item(content = itemSlot(TeslaComposableSingletons.progressItem))
 }

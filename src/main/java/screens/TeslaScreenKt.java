@@ -77,7 +77,7 @@ public abstract class TeslaScreenKt {
             }
             State uiState = SnapshotStateKt.collectAsState(viewModel.getUiState(), null, $composer, 8, 1);
             ScalingLazyListState listState = Checks.rememberListState($composer);
-            ScaffoldLayout.render(null, TeslaComposableSingletons.composableLambda6, ComposableLambdaKt.composableLambda($composer, 1496905871, true, new PositionIndicatorSlot(listState, 5)), null, TeslaComposableSingletons.composableLambda7, ComposableLambdaKt.composableLambda($composer, -487862548, true, new TeslaActionsContent(listState, uiState, viewModel)), $composer, 221616, 9);
+            ScaffoldLayout.render(null, TeslaComposableSingletons.actionsVignette, ComposableLambdaKt.composableLambda($composer, 1496905871, true, new PositionIndicatorSlot(listState, 5)), null, TeslaComposableSingletons.actionsTimeText, ComposableLambdaKt.composableLambda($composer, -487862548, true, new TeslaActionsContent(listState, uiState, viewModel)), $composer, 221616, 9);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -127,7 +127,7 @@ public abstract class TeslaScreenKt {
         // A constant key starts the load once when the screen enters composition. Recompositions
         // do not repeat it, but leaving and re-entering does.
         EffectsKt.LaunchedEffect(Unit.INSTANCE, new TeslaLoadDataAction(viewModel, null), $composer, 70);
-        ScaffoldLayout.render(null, TeslaComposableSingletons.composableLambda1, ComposableLambdaKt.composableLambda($composer, 1034099598, true, new PositionIndicatorSlot(listState, 6)), null, TeslaComposableSingletons.composableLambda2, ComposableLambdaKt.composableLambda($composer, -1647705135, true, new TeslaScreenContent(listState, uiState, navController, viewModel)), $composer, 221616, 9);
+        ScaffoldLayout.render(null, TeslaComposableSingletons.vignette, ComposableLambdaKt.composableLambda($composer, 1034099598, true, new PositionIndicatorSlot(listState, 6)), null, TeslaComposableSingletons.timeText, ComposableLambdaKt.composableLambda($composer, -1647705135, true, new TeslaScreenContent(listState, uiState, navController, viewModel)), $composer, 221616, 9);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
