@@ -11,27 +11,24 @@ import app.colors.ScreenOverlay
  */
 internal class ComposableSingletons(private val id: Int) : Function2<Composer, Int, Unit> {
     companion object {
-        val calendarLambda1 = ComposableSingletons(0)
-        val calendarLambda2 = ComposableSingletons(1)
-        val healthLambda1 = ComposableSingletons(2)
-        val healthLambda2 = ComposableSingletons(3)
-        val homeLambda1 = ComposableSingletons(4)
-        val homeLambda2 = ComposableSingletons(5)
-        val loginLambda1 = ComposableSingletons(6)
-        val loginLambda2 = ComposableSingletons(7)
-        val samsungSettingsLambda1 = ComposableSingletons(8)
-        val samsungSettingsLambda2 = ComposableSingletons(9)
-        val settingsLambda1 = ComposableSingletons(10)
-        val settingsLambda2 = ComposableSingletons(11)
-        val teslaLambda1 = ComposableSingletons(12)
-        val teslaLambda2 = ComposableSingletons(13)
-        /**
-         * These two keep the even/odd pairing with ids 14 and 15 despite their suffixes.
-         */
-        val teslaLambda6 = ComposableSingletons(14)
-        val teslaLambda7 = ComposableSingletons(15)
-        val voiceCommandsLambda1 = ComposableSingletons(16)
-        val voiceCommandsLambda2 = ComposableSingletons(17)
+        val calendarVignette = ComposableSingletons(0)
+        val calendarTimeText = ComposableSingletons(1)
+        val healthVignette = ComposableSingletons(2)
+        val healthTimeText = ComposableSingletons(3)
+        val homeVignette = ComposableSingletons(4)
+        val homeTimeText = ComposableSingletons(5)
+        val loginVignette = ComposableSingletons(6)
+        val loginTimeText = ComposableSingletons(7)
+        val samsungSettingsVignette = ComposableSingletons(8)
+        val samsungSettingsTimeText = ComposableSingletons(9)
+        val settingsVignette = ComposableSingletons(10)
+        val settingsTimeText = ComposableSingletons(11)
+        val teslaVignette = ComposableSingletons(12)
+        val teslaTimeText = ComposableSingletons(13)
+        val teslaActionsVignette = ComposableSingletons(14)
+        val teslaActionsTimeText = ComposableSingletons(15)
+        val voiceCommandsVignette = ComposableSingletons(16)
+        val voiceCommandsTimeText = ComposableSingletons(17)
     }
 
     // Each instance renders one shared screen slot, selected by id

@@ -66,7 +66,7 @@ public abstract class LoginScreenKt {
         // Keyed on isLoggedIn, the effect is cancelled and started again each time that flag
         // changes, not on every recomposition.
         EffectsKt.LaunchedEffect(Boolean.valueOf(((LoginUiState) uiState.getValue()).isLoggedIn), new LoginNavigateEffect(navController, uiState, null), $composer, 64);
-        ScaffoldLayout.render(null, ComposableSingletons.Companion.getLoginLambda1(), null, null, ComposableSingletons.Companion.getLoginLambda2(), ComposableLambdaKt.composableLambda($composer, -1857311517, true, LoginScreenCallsKt.loginScreenContent(listState, uiState, viewModel)), $composer, 221232, 13);
+        ScaffoldLayout.render(null, ComposableSingletons.Companion.getLoginVignette(), null, null, ComposableSingletons.Companion.getLoginTimeText(), ComposableLambdaKt.composableLambda($composer, -1857311517, true, LoginScreenCallsKt.loginScreenContent(listState, uiState, viewModel)), $composer, 221232, 13);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -9,8 +9,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * key discards state remembered inside.
  */
 public abstract class SamsungSettingsComposableSingletons {
-    public static final ComposableLambda vignette = ComposableLambdaKt.composableLambdaInstance(-1840059405, false, ComposableSingletons.Companion.getLoginLambda1());
-    public static final ComposableLambda timeText = ComposableLambdaKt.composableLambdaInstance(442514678, false, ComposableSingletons.Companion.getLoginLambda2());
+    public static final ComposableLambda vignette = ComposableLambdaKt.composableLambdaInstance(-1840059405, false, ComposableSingletons.Companion.getLoginVignette());
+    public static final ComposableLambda timeText = ComposableLambdaKt.composableLambdaInstance(442514678, false, ComposableSingletons.Companion.getLoginTimeText());
     public static final ComposableLambda title = ComposableLambdaKt.composableLambdaInstance(1605142327, false, WatchSettingsTitleItem.INSTANCE);
     public static final ComposableLambda quickButtonHeader = ComposableLambdaKt.composableLambdaInstance(-1061860640, false, SamsungQuickButtonLabel.INSTANCE);
     public static final ComposableLambda selectSceneLabel = ComposableLambdaKt.composableLambdaInstance(1317056828, false, SelectSceneLabel.INSTANCE);

@@ -9,8 +9,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * whatever that lambda remembered.
  */
 public abstract class SettingsComposableSingletons {
-    public static final ComposableLambda vignette = ComposableLambdaKt.composableLambdaInstance(1846966235, false, ComposableSingletons.Companion.getSettingsLambda1());
-    public static final ComposableLambda timeText = ComposableLambdaKt.composableLambdaInstance(1449995000, false, ComposableSingletons.Companion.getSettingsLambda2());
+    public static final ComposableLambda vignette = ComposableLambdaKt.composableLambdaInstance(1846966235, false, ComposableSingletons.Companion.getSettingsVignette());
+    public static final ComposableLambda timeText = ComposableLambdaKt.composableLambdaInstance(1449995000, false, ComposableSingletons.Companion.getSettingsTimeText());
     public static final ComposableLambda title = ComposableLambdaKt.composableLambdaInstance(-2132420073, false, SharedScreenContent.SETTINGS_TITLE);
     public static final ComposableLambda connectionsHeader = ComposableLambdaKt.composableLambdaInstance(1974366159, false, SettingsConnectionsHeaderLambda.instance);
     public static final ComposableLambda deviceHeader = ComposableLambdaKt.composableLambdaInstance(1519924179, false, DeviceSettingsHeaderLambda.instance);

@@ -10,13 +10,13 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * here alters both screens' chrome.
  */
 public abstract class TeslaComposableSingletons {
-    public static final ComposableLambda vignette = ComposableLambdaKt.composableLambdaInstance(1928034509, false, ComposableSingletons.Companion.getTeslaLambda1());
-    public static final ComposableLambda timeText = ComposableLambdaKt.composableLambdaInstance(-753770224, false, ComposableSingletons.Companion.getTeslaLambda2());
+    public static final ComposableLambda vignette = ComposableLambdaKt.composableLambdaInstance(1928034509, false, ComposableSingletons.Companion.getTeslaVignette());
+    public static final ComposableLambda timeText = ComposableLambdaKt.composableLambdaInstance(-753770224, false, ComposableSingletons.Companion.getTeslaTimeText());
     public static final ComposableLambda quickActionsLabel = ComposableLambdaKt.composableLambdaInstance(-58857895, false, ScreenLambda.quickActionsLabel);
     public static final ComposableLambda boltIcon = ComposableLambdaKt.composableLambdaInstance(414911116, false, ScreenLambda.boltIcon);
     public static final ComposableLambda refreshLabel = ComposableLambdaKt.composableLambdaInstance(288892721, false, ScreenLambda.refreshLabel);
-    public static final ComposableLambda actionsVignette = ComposableLambdaKt.composableLambdaInstance(-2136471952, false, ComposableSingletons.Companion.getTeslaLambda6());
-    public static final ComposableLambda actionsTimeText = ComposableLambdaKt.composableLambdaInstance(173726925, false, ComposableSingletons.Companion.getTeslaLambda7());
+    public static final ComposableLambda actionsVignette = ComposableLambdaKt.composableLambdaInstance(-2136471952, false, ComposableSingletons.Companion.getTeslaActionsVignette());
+    public static final ComposableLambda actionsTimeText = ComposableLambdaKt.composableLambdaInstance(173726925, false, ComposableSingletons.Companion.getTeslaActionsTimeText());
     public static final ComposableLambda actionsHeader = ComposableLambdaKt.composableLambdaInstance(1193461676, false, ScreenLambda.teslaActionsHeader);
     public static final ComposableLambda flashLightsLabel = ComposableLambdaKt.composableLambdaInstance(-1709923324, false, ScreenLambda.flashLightsLabel);
     public static final ComposableLambda flashLightsIcon = ComposableLambdaKt.composableLambdaInstance(683025585, false, SharedScreenContent.TESLA_LIGHTS_ICON);
