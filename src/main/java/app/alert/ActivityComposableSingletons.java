@@ -8,13 +8,13 @@ public abstract class ActivityComposableSingletons {
     /**
      * Created once and shared; each integer key must stay unique and unchanged for Compose.
      */
-    public static final ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(
+    public static final ComposableLambda screen = ComposableLambdaKt.composableLambdaInstance(
             1074086645,
             false,
-            MainActivityLambdas.lambda1);
+            MainActivityLambdas.screen);
 
-    public static final ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(
+    public static final ComposableLambda themedScreen = ComposableLambdaKt.composableLambdaInstance(
             272672502,
             false,
-            MainActivityLambdas.lambda2);
+            MainActivityLambdas.themedScreen);
 }

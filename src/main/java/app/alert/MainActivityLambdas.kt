@@ -12,8 +12,8 @@ import app.theme.AppTheme
  */
 class MainActivityLambdas(private val kind: Int) : Function2<Composer, Int, Unit> {
     companion object {
-        @JvmField val lambda1 = MainActivityLambdas(0)
-        @JvmField val lambda2 = MainActivityLambdas(1)
+        @JvmField val screen = MainActivityLambdas(0)
+        @JvmField val themedScreen = MainActivityLambdas(1)
     }
 
     /**

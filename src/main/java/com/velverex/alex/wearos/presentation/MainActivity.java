@@ -23,6 +23,6 @@ public final class MainActivity extends GeneratedActivity {
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         // MainScreen opens the route that a tile's extra ("screen" or "route") names.
-        ContentSetter.setContent(this, ActivityComposableSingletons.lambda2);
+        ContentSetter.setContent(this, ActivityComposableSingletons.themedScreen);
     }
 }
