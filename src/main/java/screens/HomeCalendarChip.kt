@@ -27,11 +27,11 @@ internal class HomeCalendarChip(
         // Arguments go label, click action, modifier, secondary content, icon, colours; the
         // secondary content is built from state and 3.
         ChipComponent.ActionChip(
-            HomeComposableSingletons.chipLabel,
+            HomeScreenLambdas.calendarLabel,
             NavigateAction(navController, 3),
             modifier,
             StateChipContent(state, 3),
-            HomeComposableSingletons.chipIcon,
+            HomeScreenLambdas.calendarIcon,
             buttonColors
         )
     }

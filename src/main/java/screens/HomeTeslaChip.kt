@@ -23,9 +23,9 @@ class HomeTeslaChip(
         // any state holder.
         Chip(
             modifier = Modifier.fillMaxWidth(),
-            onClick = NavigateClick(navController, 2),
-            icon = HomeScreenLambdas.chipIcon,
-            label = HomeScreenLambdas.chipLabel,
+            onClick = NavigateAction(navController, 2),
+            icon = HomeScreenLambdas.teslaIcon,
+            label = HomeScreenLambdas.teslaLabel,
             secondaryLabel = StateSecondaryLabel(uiState, 2),
             colors = ChipDefaults.chipColors(
                 backgroundColor = TeslaAccent.copy(alpha = 0.3f)

@@ -16,19 +16,14 @@ internal fun boxSlot(lambda: (Any?, Composer, Int) -> Any?): @Composable BoxScop
 
 internal fun itemSlot(lambda: (Any?, Composer, Int) -> Any?): @Composable ScalingLazyListItemScope.() -> Unit = { lambda(this, currentComposer, 0) }
 
-// The Home pieces' names for SharedScreenContent's Home labels and icons, NavigateAction and StateChipContent
+// The Home chips' labels and icons from SharedScreenContent, in the slot types the chips take
 internal object HomeScreenLambdas {
-    val chipLabel = rowSlot(SharedScreenContent.HOME_TESLA_LABEL)
-    val chipIcon = boxSlot(SharedScreenContent.HOME_TESLA_ICON)
+    val teslaLabel = rowSlot(SharedScreenContent.HOME_TESLA_LABEL)
+    val teslaIcon = boxSlot(SharedScreenContent.HOME_TESLA_ICON)
+    val calendarLabel = rowSlot(SharedScreenContent.HOME_CALENDAR_LABEL)
+    val calendarIcon = boxSlot(SharedScreenContent.HOME_CALENDAR_ICON)
     val voiceCommandsLabel = rowSlot(SharedScreenContent.HOME_VOICE_COMMANDS_LABEL)
 }
-
-internal object HomeComposableSingletons {
-    val chipLabel = rowSlot(SharedScreenContent.HOME_CALENDAR_LABEL)
-    val chipIcon = boxSlot(SharedScreenContent.HOME_CALENDAR_ICON)
-}
-
-typealias NavigateClick = NavigateAction
 
 // StateChipContent as a slot: its class is called directly, as it has no Function3 bridge
 internal fun StateSecondaryLabel(state: State<*>, index: Int): @Composable RowScope.() -> Unit = { StateChipContent(state, index)(this) }

@@ -24,8 +24,8 @@ internal class SettingsBackgroundItem(private val state: State<SettingsUiState>)
         // Dark gray at alpha 0.5 lets whatever is behind the card show through at half strength.
         val painter = CardDefaults.cardBackgroundPainter(Color.DarkGray.copy(alpha = 0.5f))
         val fillMaxWidth = Modifier.fillMaxWidth()
-        // The click handler is shared from ChipShape, so its behavior is defined there.
-        Card(onClick = ChipShape.cardClick, modifier = fillMaxWidth, backgroundPainter = painter) {
+        // The click handler is shared from SettingsScreenComposables, so its behavior is defined there.
+        Card(onClick = SettingsScreenComposables.accountCardClick, modifier = fillMaxWidth, backgroundPainter = painter) {
             val alignment = Alignment.CenterHorizontally
             Column(modifier = Modifier.padding(12.dp), horizontalAlignment = alignment) {
                 // A UTF-16 surrogate pair, so it renders as a single emoji glyph at 24 sp.

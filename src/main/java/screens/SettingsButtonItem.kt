@@ -18,9 +18,9 @@ internal class SettingsButtonItem(private val navController: androidx.navigation
         // Arguments are positional, so their order must stay label, onClick, modifier, secondary
         // label, icon, colors.
         Chip(
-            SettingsScreenComposables.chipLabel,
+            SettingsScreenComposables.watchSettingsLabel,
             NavigateAction(navController, 7),
-            fillMaxWidth, SettingsScreenComposables.chipSecondaryLabel, SettingsScreenComposables.chipIcon, colors
+            fillMaxWidth, SettingsScreenComposables.watchSettingsDescription, SettingsScreenComposables.watchSettingsIcon, colors
         )
     }
 }

@@ -15,7 +15,7 @@ class SettingsItemContent(private val context: Context) {
         // instance was created with.
         CompactChip(
             onClick = SettingsItemAction(context, 1),
-            label = SettingsItemLabel.lambda,
+            label = SettingsScreenComposables.privacyLabel,
             colors = ChipDefaults.chipColors(
                 backgroundColor = Color.DarkGray.copy(alpha = 0.5f)
             )

@@ -10,23 +10,15 @@ import com.velverex.alex.wearos.presentation.viewmodels.SettingsViewModel
 
 // The settings screen's shared lambdas, held by SettingsComposableSingletons, under the names the screen code reads
 internal object SettingsScreenComposables {
-    val chipLabel = rowSlot(SettingsComposableSingletons.watchSettingsLabel)
-    val chipSecondaryLabel = rowSlot(SettingsComposableSingletons.watchSettingsDescription)
-    val chipIcon = boxSlot(SettingsComposableSingletons.watchSettingsIcon)
-}
-
-internal object SettingsItemLabel {
-    val lambda = rowSlot(SettingsComposableSingletons.privacyLabel)
-}
-
-internal object SettingsScaffoldText {
+    val watchSettingsLabel = rowSlot(SettingsComposableSingletons.watchSettingsLabel)
+    val watchSettingsDescription = rowSlot(SettingsComposableSingletons.watchSettingsDescription)
+    val watchSettingsIcon = boxSlot(SettingsComposableSingletons.watchSettingsIcon)
+    val privacyLabel = rowSlot(SettingsComposableSingletons.privacyLabel)
     val signOutLabel = rowSlot(SettingsComposableSingletons.signOutLabel)
     val signOutIcon = boxSlot(SettingsComposableSingletons.signOutIcon)
-}
 
-internal object ChipShape {
     // The account card does nothing when tapped.
-    val cardClick: () -> Unit = {}
+    val accountCardClick: () -> Unit = {}
 }
 
 /**

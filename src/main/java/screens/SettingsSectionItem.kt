@@ -32,7 +32,7 @@ fun ScalingLazyListItemScope.SettingsSectionItem(
         colors = ChipDefaults.chipColors(
             backgroundColor = Color.Red.copy(alpha = 0.3f)
         ),
-        label = SettingsScaffoldText.signOutLabel,
-        icon = SettingsScaffoldText.signOutIcon
+        label = SettingsScreenComposables.signOutLabel,
+        icon = SettingsScreenComposables.signOutIcon
     )
 }

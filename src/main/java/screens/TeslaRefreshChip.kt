@@ -15,7 +15,7 @@ class TeslaRefreshChip(private val viewModel: TeslaViewModel) {
         // chips.
         CompactChip(
             onClick = TeslaActionLambda(viewModel, 4),
-            label = TeslaScreenLambdas.compactChipLabel,
+            label = TeslaScreenLambdas.refreshLabel,
             colors = ChipDefaults.chipColors(
                 backgroundColor = Color.DarkGray
             )

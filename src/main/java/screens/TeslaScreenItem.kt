@@ -22,10 +22,10 @@ class TeslaScreenItem(private val navController: NavController) {
         Spacer(Modifier.height(8.dp))
         // The 30% accent background matches the other navigation chip on the home list.
         Chip(
-            label = TeslaScreenLambdas.chipLabel,
+            label = TeslaScreenLambdas.quickActionsLabel,
             modifier = Modifier.fillMaxWidth(),
             onClick = NavigateAction(navController, 8),
-            icon = TeslaScreenLambdas.chipIcon,
+            icon = TeslaScreenLambdas.boltIcon,
             colors = ChipDefaults.chipColors(
                 backgroundColor = TeslaAccent.copy(alpha = 0.3f)
             )

@@ -11,9 +11,9 @@ import com.velverex.alex.wearos.presentation.viewmodels.TeslaViewModel
 
 // The Tesla screens' shared lambdas, held by TeslaComposableSingletons, under the names the screen code reads
 internal object TeslaScreenLambdas {
-    val chipLabel = rowSlot(TeslaComposableSingletons.quickActionsLabel)
-    val chipIcon = boxSlot(TeslaComposableSingletons.boltIcon)
-    val compactChipLabel = rowSlot(TeslaComposableSingletons.refreshLabel)
+    val quickActionsLabel = rowSlot(TeslaComposableSingletons.quickActionsLabel)
+    val boltIcon = boxSlot(TeslaComposableSingletons.boltIcon)
+    val refreshLabel = rowSlot(TeslaComposableSingletons.refreshLabel)
 }
 
 /**
