@@ -5,9 +5,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Shared composable lambdas created once at class load. Keys must stay unique and fixed because
- * the runtime matches groups by them. Entries 1 and 2 fill the second and fifth scaffold slots of
- * the data screen alongside. Entries 6 and 7 fill the same slots of the actions screen. A change
- * here alters both screens' chrome.
+ * the runtime matches groups by them. vignette and timeText fill the second and fifth scaffold
+ * slots of the data screen alongside; actionsVignette and actionsTimeText fill the same slots of
+ * the actions screen. A change here alters both screens' chrome.
  */
 public abstract class TeslaComposableSingletons {
     public static final ComposableLambda vignette = ComposableLambdaKt.composableLambdaInstance(1928034509, false, ComposableSingletons.Companion.getTeslaVignette());
